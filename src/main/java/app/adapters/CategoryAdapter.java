@@ -1,0 +1,90 @@
+package app.adapters;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.binding.TitleItemBindingBase;
+import app.models.EditorBottomItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows editor bottom items with icon and title; the selected item's icon and title get a
+ * different color.
+ */
+public final class CategoryAdapter extends RecyclerView.Adapter {
+
+    public int selectedIndex;
+
+    public ColorSelectListener listener;
+
+    public List<EditorBottomItem> colors;
+
+    public interface ColorSelectListener {
+        void onItemSelected(int i3, EditorBottomItem editorBottomItem);
+    }
+
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+
+        public final TitleItemBindingBase binding;
+
+        public CategoryViewHolder(TitleItemBindingBase titleItemBindingBase) {
+            super(titleItemBindingBase.g);
+            this.binding = titleItemBindingBase;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.colors.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(categoryViewHolder, "holderCategory");
+        EditorBottomItem editorBottomItem = this.colors.get(i3);
+        Intrinsics.checkNotNullParameter(editorBottomItem, "editorBottom");
+        ColorSelectListener colorSelectListener = this.listener;
+        // The listener must be set before any row is bound, or this check throws.
+        Intrinsics.checkNotNullParameter(colorSelectListener, "listener");
+        boolean selected = this.colors.get(i3).selected;
+        TitleItemBindingBase titleItemBindingBase = categoryViewHolder.binding;
+        // This is the default title color for unselected items; the selected item uses an orange
+        // color instead.
+        String str = "#3F3F3F";
+        if (selected) {
+            // Color filter and text color are set in both branches, so recycled rows always match
+            // their selected flag.
+            titleItemBindingBase.iconView.setColorFilter(ContextCompat.getColor(titleItemBindingBase.g.getContext(), 2131100376));
+            str = "#ff7e00";
+        } else {
+            titleItemBindingBase.iconView.setColorFilter(ContextCompat.getColor(titleItemBindingBase.g.getContext(), 2131100375));
+        }
+        titleItemBindingBase.titleView.setTextColor(Color.parseColor(str));
+        titleItemBindingBase.setModel(editorBottomItem);
+        titleItemBindingBase.iconView.setImageResource(editorBottomItem.iconRes);
+        titleItemBindingBase.rootLayout.setOnClickListener(new CategoryClickListener(colorSelectListener, i3, editorBottomItem, categoryViewHolder));
+        // Runs pending data bindings right away, so the model is shown in this frame.
+        titleItemBindingBase.y();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        TitleItemBindingBase titleItemBindingBase = (TitleItemBindingBase) ViewDataBinding.B(layoutInflaterFrom, 2131558528, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(titleItemBindingBase, "inflate(\n               …      false\n            )");
+        return new CategoryViewHolder(titleItemBindingBase);
+    }
+}

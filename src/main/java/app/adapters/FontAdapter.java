@@ -1,0 +1,63 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.font.FontItem;
+import app.ui.ColorUtil;
+
+/**
+ * Font list. The selected row is picked by comparing with selectedPosition, not by a flag on each
+ * item.
+ */
+public final class FontAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public ArrayList<FontItem> fonts;
+    public int selectedPosition;
+    public FontSelectionListener listener;
+
+    public interface FontSelectionListener {}
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final TextView label;
+
+        public ViewHolder(View view) {
+            super(view);
+            label = (TextView) view.findViewById(2131362940);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return fonts.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        FontItem fontItem = fonts.get(position);
+        viewHolder.label.setText(fontItem.name);
+        Context context = this.context;
+        // A Typeface is loaded from assets/font/ on every bind. A missing file throws here.
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/" + fontItem.fileName);
+        TextView textView = viewHolder.label;
+        textView.setTypeface(typeface);
+        // Both colors are always set, so recycled rows never keep the highlight.
+        textView.setTextColor(ColorUtil.getColor(context, position == selectedPosition ? 2131099746 : 2131099723));
+        viewHolder.itemView.setOnClickListener(new FontClickListener(this, position));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int view) {
+        View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558493, viewGroup, false);
+        return new ViewHolder(view2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.adapters;
+
+import android.view.View;
+
+import app.listeners.OptionSelectListener;
+import app.models.DoubleFrameOption;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for one sticker-list row; forwards the bound option to the adapter's current
+ * listener.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+
+    public final DoubleFrameOption option;
+
+    public final StickerListAdapter adapter;
+
+    /**
+     * The position argument is accepted but not stored, so a click never depends on the row's
+     * position.
+     */
+    public OptionClickListener(StickerListAdapter stickerListAdapter, int i3, DoubleFrameOption doubleFrameOption) {
+        this.adapter = stickerListAdapter;
+        this.option = doubleFrameOption;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StickerListAdapter stickerListAdapter = this.adapter;
+        Intrinsics.checkNotNullParameter(stickerListAdapter, "this$0");
+        DoubleFrameOption doubleFrameOption = this.option;
+        Intrinsics.checkNotNullParameter(doubleFrameOption, "$currentOption");
+        // The listener is read at click time, so replacing the adapter's listener later affects
+        // rows already bound.
+        OptionSelectListener optionSelectListener = stickerListAdapter.listener;
+        if (optionSelectListener != null) {
+            optionSelectListener.onOptionSelected(doubleFrameOption);
+        }
+    }
+}

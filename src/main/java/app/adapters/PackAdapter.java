@@ -1,0 +1,122 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.images.ImageLoader;
+import app.models.DoubleFrameOption;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows pack previews and an optional tag icon, and hides the download icon for packs whose status
+ * matches "Offline".
+ */
+public final class PackAdapter extends RecyclerView.Adapter {
+    public final androidx.fragment.app.t_2 activity;
+
+    public final boolean hasUnlock;
+
+    public final boolean isFree;
+
+    public final boolean isRewarded;
+
+    public final boolean showAd;
+
+    public ArrayList<DoubleFrameOption> packs;
+
+    public final class PackViewHolder extends RecyclerView.ViewHolder {
+
+        public final ImageView preview;
+
+        public final ImageView downloadIcon;
+
+        public final ImageView tagIcon;
+
+        public PackViewHolder(View view) {
+            super(view);
+            View viewFindViewById = view.findViewById(2131362317);
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "itemView.findViewById(R.id.framePackImage)");
+            this.preview = (ImageView) viewFindViewById;
+            View viewFindViewById2 = view.findViewById(2131362217);
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "itemView.findViewById(R.id.download)");
+            this.downloadIcon = (ImageView) viewFindViewById2;
+            View viewFindViewById3 = view.findViewById(2131362860);
+            Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "itemView.findViewById(R.id.tagImage)");
+            this.tagIcon = (ImageView) viewFindViewById3;
+        }
+    }
+
+    /**
+     * The mask can force flags to false even when they are passed as true. For example, i3 = 20
+     * sets bits 4 and 16, which clears isFree and hasUnlock and leaves showAd as passed.
+     */
+    public PackAdapter(ArrayList arrayList, androidx.fragment.app.t_2 t_2Var, boolean z3, boolean z4, boolean z5, int i3) {
+        // A set bit in the mask resets the matching flag to false
+        z3 = (i3 & 4) != 0 ? false : z3;
+        z4 = (i3 & 16) != 0 ? false : z4;
+        z5 = (i3 & 64) != 0 ? false : z5;
+        this.packs = arrayList;
+        this.activity = t_2Var;
+        this.isFree = z3;
+        this.hasUnlock = z4;
+        // isRewarded is always false, so the rewarded branch in the click handler never runs.
+        this.isRewarded = false;
+        this.showAd = z5;
+    }
+
+    public final void setPacks(ArrayList<DoubleFrameOption> arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "mList");
+        // The old list is cleared before it is replaced, so any other holder of that list also
+        // sees it emptied.
+        this.packs.clear();
+        this.packs = arrayList;
+        notifyDataSetChanged();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.packs.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+        PackViewHolder packViewHolder = (PackViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(packViewHolder, "holder");
+        Object obj = this.packs.get(i3);
+        Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
+        DoubleFrameOption doubleFrameOption = (DoubleFrameOption) obj;
+        String tagUrl = doubleFrameOption.getTagUrl();
+        if (tagUrl != null) {
+            ImageLoader.load(tagUrl, packViewHolder.tagIcon);
+        }
+        String imageUrl = doubleFrameOption.getImageUrl();
+        ImageView imageView2 = packViewHolder.preview;
+        if (imageUrl != null) {
+            ImageLoader.load(imageUrl, imageView2);
+        }
+        imageView2.setOnClickListener(new PackClickListener(this, doubleFrameOption, i3));
+        String status = doubleFrameOption.getStatus();
+        ImageView imageView3 = packViewHolder.downloadIcon;
+        // When the status matches "Offline" the download icon is hidden (8). A null status or any
+        // other status shows it (0).
+        if (status != null && W7.n_2.O(status, "Offline", false)) {
+            imageView3.setVisibility(8);
+        } else {
+            imageView3.setVisibility(0);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558537, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "from(parent.context)\n   …  false\n                )");
+        return new PackViewHolder(viewInflate);
+    }
+}

@@ -1,0 +1,38 @@
+package app.adapters;
+
+import android.view.View;
+
+import listeners.OnStickerOptionSelectedListener;
+import model.DoubleFrameOption;
+import runtime.ArgumentChecks;
+
+/**
+ * Click handler for a StickerAdapter2 row; it reports the option bound to the row.
+ */
+public final class StickerOptionClickListener implements View.OnClickListener {
+    public final StickerAdapter2 adapter;
+
+    public final DoubleFrameOption option;
+
+    /**
+     * The position argument is accepted but not stored.
+     */
+    public StickerOptionClickListener(StickerAdapter2 stickerAdapter2, int position, DoubleFrameOption doubleFrameOption) {
+        this.adapter = stickerAdapter2;
+        this.option = doubleFrameOption;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        StickerAdapter2 adapter = this.adapter;
+        ArgumentChecks.checkNotNull(adapter, "this$0");
+        DoubleFrameOption option = this.option;
+        ArgumentChecks.checkNotNull(option, "$currentOption");
+        // The listener is read at click time, not at bind time, so a listener set or cleared later
+        // still applies; a null listener makes the click do nothing.
+        OnStickerOptionSelectedListener listener = adapter.listener;
+        if (listener != null) {
+            listener.onOptionSelected(option);
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.xiaopo.flying.sticker.StickerView;
+
+/**
+ * Binds the extended sticker editor, which carries three included panels.
+ */
+public final class ExtendedStickerEditorBindingImpl extends AbstractStickerEditorBinding {
+
+    public static final ViewDataBinding.c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Twenty slots: the root, three includes and thirteen id-mapped views.
+        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(20);
+        sIncludes = includes;
+        // Slots 1, 2 and 3 each hold an include bound into slots 5, 6 and 7 in turn.
+        includes.a(
+                1,
+                new int[] {5},
+                new int[] {2131558474},
+                new String[] {"custom_toolbar"});
+        includes.a(
+                2,
+                new int[] {6},
+                new int[] {2131558474},
+                new String[] {"custom_toolbar"});
+        includes.a(
+                3,
+                new int[] {7},
+                new int[] {2131558474},
+                new String[] {"custom_toolbar"});
+
+        SparseIntArray views = new SparseIntArray();
+        sViewsWithIds = views;
+        views.put(2131362448, 4);
+        views.put(2131362493, 8);
+        views.put(2131362057, 9);
+        views.put(2131362374, 10);
+        views.put(2131362899, 11);
+        views.put(2131362845, 12);
+        views.put(2131362343, 13);
+        views.put(2131362209, 14);
+        views.put(2131362742, 15);
+        views.put(2131361912, 16);
+        views.put(2131362092, 17);
+        views.put(2131362306, 18);
+        views.put(2131362308, 19);
+    }
+
+    public ExtendedStickerEditorBindingImpl(
+            androidx.databinding.c_2 bindingComponent, View root) {
+        this(
+                bindingComponent,
+                root,
+                ViewDataBinding.E(
+                        bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+
+    private ExtendedStickerEditorBindingImpl(
+            androidx.databinding.c_2 bindingComponent,
+            View root,
+            Object[] objects) {
+        // Arguments follow the parent constructor order; panel is slot 6, sidePanel slot 7 and
+        // footerPanel slot 5.
+        super(
+                bindingComponent,
+                root,
+                (ConstraintLayout) objects[2],
+                (PageBinding) objects[6],
+                (ImageView) objects[9],
+                (LottieAnimationView) objects[17],
+                (View) objects[14],
+                (FrameLayout) objects[18],
+                (FrameLayout) objects[19],
+                (ImageView) objects[10],
+                objects[4] != null ? CustomToolbarBinding.bind((View) objects[4]) : null,
+                (ConstraintLayout) objects[8],
+                (ConstraintLayout) objects[1],
+                (RecyclerView) objects[15],
+                (StickerView) objects[12],
+                (ConstraintLayout) objects[3],
+                (PageBinding) objects[7],
+                (PageBinding) objects[5]);
+        mDirtyFlags = -1;
+        // Tags are cleared once the views are captured, so they aren't looked up again by tag.
+        this.container.setTag(null);
+        ViewDataBinding panelBinding = this.panel;
+        if (panelBinding != null) {
+            panelBinding.m = this;
+        }
+        this.toolsContainer.setTag(null);
+        ((CoordinatorLayout) objects[0]).setTag(null);
+        this.bottomBar.setTag(null);
+        // Each non-null child is linked back to this binding; the child order matches the G, A, C
+        // and w methods.
+        ViewDataBinding sidePanelBinding = this.sidePanel;
+        if (sidePanelBinding != null) {
+            sidePanelBinding.m = this;
+        }
+        ViewDataBinding footerPanelBinding = this.footerPanel;
+        if (footerPanelBinding != null) {
+            footerPanelBinding.m = this;
+        }
+        H(root);
+        C();
+    }
+
+    /**
+     * Hands the lifecycle owner to every included panel so their observers follow the same
+     * lifecycle.
+     */
+    @Override
+    public final void G(androidx.lifecycle.t_2 lifecycleOwner) {
+        super.G(lifecycleOwner);
+        footerPanel.G(lifecycleOwner);
+        panel.G(lifecycleOwner);
+        sidePanel.G(lifecycleOwner);
+    }
+
+    /**
+     * Returns true at the first dirty source, checking this binding first and then each panel.
+     */
+    @Override
+    public final boolean A() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (footerPanel.A()) {
+            return true;
+        }
+        if (panel.A()) {
+            return true;
+        }
+        if (sidePanel.A()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void C() {
+        synchronized (this) {
+            // Value 8 marks this binding fully dirty.
+            mDirtyFlags = 8;
+        }
+        footerPanel.C();
+        panel.C();
+        sidePanel.C();
+        F();
+    }
+
+    /**
+     * Clears local flags first, then runs each panel's pending bindings.
+     */
+    @Override
+    public final void w() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        footerPanel.x();
+        panel.x();
+        sidePanel.x();
+    }
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import folders.FolderItem;
+
+/**
+ * Binding for one folder row, showing an icon and a label taken from the bound folder item.
+ */
+public abstract class ItemBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE =0;
+    public final AppCompatImageView icon;
+    public final TextView label;
+    public FolderItem item;
+
+    public ItemBinding(Object _bindingComponent, View _root, AppCompatImageView _icon, TextView _label) {
+        super(0, _root, (Object)_bindingComponent);
+        this.icon = _icon;
+        this.label = _label;
+
+    }
+
+    /**
+     * Implementations set item and request a rebind.
+     */
+    public abstract void setItem(FolderItem folderItem);
+
+
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import stickers.StickerGroup;
+
+/**
+ * Binding for one sticker-group row; the row, icon and title views are fixed, and the bound group
+ * is stored in item.
+ */
+public abstract class ItemInfoBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE = 0;
+    public final ImageView icon;
+    public StickerGroup item;
+    public final ConstraintLayout layout;
+    public final TextView title;
+
+    public ItemInfoBinding(Object obj, View view, ConstraintLayout layout2, ImageView icon2, TextView title2) {
+        super(0, view, (Object) obj);
+        this.layout = layout2;
+        this.icon = icon2;
+        this.title = title2;
+    }
+
+    /**
+     * Implementations record the new group and schedule a rebind of the title.
+     */
+    public abstract void setItem(StickerGroup item2);
+}

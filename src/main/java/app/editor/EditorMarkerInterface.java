@@ -1,0 +1,7 @@
+package app.editor;
+
+/**
+ * Declares no members, so implementing it adds nothing to provide.
+ */
+public interface EditorMarkerInterface {
+}

@@ -1,0 +1,6 @@
+package app.editor;
+
+/**
+ * Marker type the frame editor's injector casts the component to.
+ */
+public interface FrameEditorComponent {}

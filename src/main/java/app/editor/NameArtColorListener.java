@@ -1,0 +1,72 @@
+package app.editor;
+
+import android.view.View;
+
+import app.binding.StickerEditorBinding;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import sticker.TextSticker;
+
+/**
+ * Callback for a new Integer value on the name art screen; which arguments reach applyStyle
+ * depends on whether hex text is set.
+ */
+public final class NameArtColorListener extends Lambda implements Function1 {
+    public final NameArtActivity activity;
+
+    public NameArtColorListener(NameArtActivity nameArtActivity) {
+        this.activity = nameArtActivity;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Integer num = (Integer) o;
+        View view = null;
+        // With hex text set, the value goes into both scale arguments and the index is fixed at
+        // 25; scale X and scale Y are not read on this path.
+        if (this.activity.getViewModel().hexText.d() != null) {
+            TextSticker textSticker = FrameEditorActivity.activeTextSticker;
+            if (textSticker != null) {
+                textSticker.applyStyle(25, String.valueOf(this.activity.getViewModel().hexText.d()), num.intValue(), num.intValue());
+            }
+            StickerEditorBinding binding = this.activity.binding;
+            if (binding != null) {
+                view = binding.stickerView;
+            }
+            if (view != null) {
+                view.invalidate();
+            }
+        } else {
+            // Without hex text, the value is the index, the text is fixed to "000000" and the
+            // stored scales are used; a null scale skips the restyle.
+            Float scaleX = this.activity.getViewModel().scaleX.d();
+            if (scaleX != null) {
+                float scaleXValue = scaleX.floatValue();
+                Float scaleY = this.activity.getViewModel().scaleY.d();
+                if (scaleY != null) {
+                    float scaleYValue = scaleY.floatValue();
+                    TextSticker textSticker2 = FrameEditorActivity.activeTextSticker;
+                    if (textSticker2 != null) {
+                        // A null value throws here, but only on this path and only when a sticker
+                        // is active.
+                        Intrinsics.checkNotNullExpressionValue(num, "it");
+                        textSticker2.applyStyle(num, "000000", scaleXValue, scaleYValue);
+                    }
+                }
+            }
+            StickerEditorBinding binding2 = this.activity.binding;
+            if (binding2 != null) {
+                view = binding2.stickerView;
+            }
+            if (view != null) {
+                view.invalidate();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.editor;
+
+import android.view.View;
+
+import app.binding.StickerEditorBinding;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import sticker.TextSticker;
+
+/**
+ * Callback for a new Integer value; it tints the active sticker's background with the stored hex
+ * color and this value, then redraws.
+ */
+public final class NameArtOpacityListener extends Lambda implements Function1 {
+    public final NameArtActivity activity;
+
+    public NameArtOpacityListener(NameArtActivity nameArtActivity) {
+        this.activity = nameArtActivity;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Integer num = (Integer) o;
+        // With no stored hex value nothing is tinted, but the sticker view is still redrawn.
+        if (this.activity.getViewModel().hexValue.d() != null) {
+            TextSticker textSticker = FrameEditorActivity.activeTextSticker;
+            // The stored hex value gets a leading "#", so it is kept without one.
+            NameArtActivity.applyColorToDrawable(this.activity, textSticker == null ? null : textSticker.backgroundDrawable, "#" + String.valueOf(this.activity.getViewModel().hexValue.d()), num);
+        }
+        StickerEditorBinding binding = this.activity.binding;
+        View view = null;
+        if (binding != null) {
+            view = binding.stickerView;
+        }
+        if (view != null) {
+            view.invalidate();
+        }
+        return Unit.INSTANCE;
+    }
+}

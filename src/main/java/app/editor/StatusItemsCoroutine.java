@@ -1,0 +1,41 @@
+package app.editor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import model.EditorBottomItem;
+
+/* compiled from: EditorsViewModel.kt */
+@DebugMetadata(c = "com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel$bottomItemListForStatus$2", f = "EditorsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StatusItemsCoroutine extends SuspendLambda implements Function2 {
+    // Coroutine body that builds the status screen's bottom toolbar list.
+    public StatusItemsCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new StatusItemsCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each call makes a fresh instance through create, so one object is never resumed twice.
+        return ((StatusItemsCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Nothing is awaited here, so the list is returned at once.
+        ResultKt.throwOnFailure(obj);
+        // Bottom toolbar entries for the status screen
+        return CollectionsKt.listOf(new EditorBottomItem("Backgrounds", 2131230975, false), new EditorBottomItem("Text", 2131231138, false), new EditorBottomItem("Status", 2131231136, false), new EditorBottomItem("Stickers", 2131231213, false), new EditorBottomItem("Alphabet", 2131231060, false));
+    }
+}

@@ -1,0 +1,53 @@
+package app.editor;
+
+import android.view.View;
+
+import app.binding.AbstractStickerEditorBinding;
+
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
+
+/**
+ * Callback fed a colour string that applies it as the text shadow together with the stored radius
+ * and offsets.
+ */
+public final class StatusTextUpdater extends O7.m_2 implements N7.l_2 {
+    public final StatusActivity activity;
+
+    public StatusTextUpdater(StatusActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        StatusActivity statusActivity = this.activity;
+        if (str != null) {
+            // The shadow is applied only when the string, radius, dx and dy are all present; if
+            // any is missing, nothing changes.
+            Integer radius = statusActivity.getViewModel().shadowRadius.d();
+            if (radius != null) {
+                Float dx = statusActivity.getViewModel().shadowDx.d();
+                if (dx != null) {
+                    Float dy = statusActivity.getViewModel().shadowDy.d();
+                    if (dy != null) {
+                        s5.g_2 activeSticker = FrameEditorActivity.currentTextSticker;
+                        if (activeSticker != null) {
+                            activeSticker.m(radius, str, dx, dy);
+                        }
+                    }
+                }
+            }
+        }
+        // Redraw happens even when no shadow was applied.
+        AbstractStickerEditorBinding stickerBinding = statusActivity.binding;
+        if (stickerBinding != null) {
+            View view = stickerBinding.stickerView;
+            if (view != null) {
+                view.invalidate();
+            }
+        }
+        return B7.v_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.editor;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.binding.AbstractStickerEditorBinding;
+
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
+import com.xiaopo.flying.sticker.StickerView;
+
+/**
+ * Callback that wraps a picked drawable as a sticker, adds it to the status sticker view and
+ * closes the open panel.
+ */
+public final class StickerAdder extends O7.m_2 implements N7.l_2 {
+    public final StatusActivity activity;
+
+    public StickerAdder(StatusActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Drawable drawable = (Drawable) obj;
+        s5.b_2 emojiSticker = new s5.b_2(drawable);
+        StatusActivity statusActivity = this.activity;
+        AbstractStickerEditorBinding stickerBinding = statusActivity.binding;
+        if (stickerBinding != null) {
+            StickerView stickerView = stickerBinding.stickerView;
+            if (stickerView != null) {
+                // If the binding or view is missing, the new sticker is simply dropped.
+                stickerView.b(emojiSticker);
+            }
+        }
+        AbstractStickerEditorBinding stickerBinding2 = statusActivity.binding;
+        if (stickerBinding2 != null) {
+            View view = stickerBinding2.container;
+            // Visibility 0 is View.VISIBLE, so the panel is hidden only when it is showing.
+            if (view != null && view.getVisibility() == 0) {
+                statusActivity.hidePanel();
+            }
+        }
+        return B7.v_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.editor.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorEffectsFragment;
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.BackgroundsNAFragment;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextEditDialog;
+
+import app.editor.EditorsViewModel;
+import app.utils.EditorViewProvider;
+import kotlin.jvm.internal.Intrinsics;
+
+/** @noinspection ClassEscapesDefinedScope*/
+public final class BackgroundClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final Object payload;
+    public final int kind;
+
+    /**
+     * This constructor always selects kind 1, with the provider as owner.
+     */
+    public BackgroundClickListener(EditorViewProvider viewProvider, BackgroundsNAFragment fragment) {
+        this.kind = 1;
+        this.owner = viewProvider;
+        this.payload = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind)
+        {
+            case 0:
+                EditorEffectsFragment fragment = (EditorEffectsFragment) payload;
+                EditorViewProvider viewProvider = (EditorViewProvider) owner;
+                int flag = EditorEffectsFragment.flag;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewProvider, "$viewProvider");
+                ((EditorsViewModel) fragment.viewModelLazy.getValue()).loadingLive.j(Boolean.TRUE);
+                View ad_container = viewProvider.getContainer();
+
+                if (ad_container != null) {
+                    ad_container.setVisibility(0);
+                }
+
+                ImageView imageView = viewProvider.getImageView();
+                if(imageView!=null){
+                    imageView.setVisibility(0);
+                }
+
+                return;
+
+            case 1:
+                // Kind 1 shows the container before it sets the loading flag.
+                EditorViewProvider activity = (EditorViewProvider) owner;
+                BackgroundsNAFragment fragment2 = (BackgroundsNAFragment) payload;
+                View ad_container1 = activity.getContainer();
+                if (ad_container1 != null) {
+                    ad_container1.setVisibility(0);
+                }
+                ((EditorsViewModel) fragment2.viewModelLazy.getValue()).loadingLive.j(Boolean.TRUE);
+                return;
+
+            default:
+                TextEditDialog dialog = (TextEditDialog) payload;
+                TextEditDialog.OnTextConfirmListener listener = (TextEditDialog.OnTextConfirmListener) owner;
+                // These getClass calls only act as null checks. A null dialog or listener throws
+                // here, before anything is dismissed.
+                dialog.getClass();
+                listener.getClass();
+                {
+                    Dialog dialog2 = dialog.dialog;
+                    dialog2.dismiss();
+                }
+
+                return;
+        }
+    }
+
+    /**
+     * The first argument goes to payload and the last to owner, which is the reverse of the other
+     * constructor's order.
+     */
+    public BackgroundClickListener(Object o1, int i, Object o2) {
+        this.payload = o1;
+        this.owner = o2;
+        this.kind = i;
+    }
+}

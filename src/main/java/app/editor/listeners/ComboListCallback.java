@@ -1,0 +1,51 @@
+package app.editor.listeners;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorComboFragment;
+
+import java.util.ArrayList;
+
+import app.models.StickerItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Observer for the sticker list. It puts the list into the horizontal adapter, selects the first
+ * item, and starts loading that item's frame.
+ */
+public final class ComboListCallback extends Lambda implements Function1 {
+    public final EditorComboFragment fragment;
+
+    public ComboListCallback(EditorComboFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        ArrayList items = (ArrayList) it;
+        if (items != null) {
+            fragment.horizontalAdapter.setItems(items);
+            if (items.size() > 0) {
+                ((StickerItem) items.get(0)).selected = true;
+
+                    Number id = ((StickerItem) items.get(0)).getId();
+                    // An item without an id stays selected, but no frame load is started for it.
+                    if (id != null) {
+                        int intValue = id.intValue();
+                        com.google.android.play.core.appupdate.q_2.E(LifecycleOwnerKt.getLifecycleScope(fragment), null, new DoubleFramesFrameComponent(intValue, fragment, null), 3);
+                    }
+
+            }
+            // When the list is empty, the progress and placeholder views stay visible.
+            if (!items.isEmpty()) {
+                fragment.getBinding().progressView.setVisibility(8);
+                fragment.getBinding().placeholderView.setVisibility(8);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

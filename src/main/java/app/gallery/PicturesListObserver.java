@@ -1,0 +1,36 @@
+package app.gallery;
+
+import app.checks.ArgumentChecks;
+
+import androidx.lifecycle.Observer;
+
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.galleryfragment.PicturesFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.PicturesAdapter;
+
+public final class PicturesListObserver implements Observer {
+    public final PicturesFragment fragment;
+
+    public PicturesListObserver(PicturesFragment picturesFragment) {
+        this.fragment = picturesFragment;
+    }
+
+    @Override 
+    public final void onChanged(Object obj) {
+        PicturesAdapter adapter;
+        List list = (List) obj;
+        int mode = PicturesFragment.modeNone;
+        PicturesFragment picturesFragment = this.fragment;
+        ArgumentChecks.checkParameterNotNull(picturesFragment, "this$0");
+        // Null data or a missing adapter skips the update; unlike the folder observer, an empty
+        // list is still applied.
+        if (list != null && (adapter = picturesFragment.adapter) != null) {
+            // Requires an ArrayList; other List types throw ClassCastException.
+            adapter.items = (ArrayList) list;
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.base
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.FrameFragment
+import K1.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import m1.AdGate
+
+/**
+ * Type 0 loads frames from assets straight away and hides the animation at once. Any other type
+ * loads them from the view model on Dispatchers.Default and hides the animation one second after
+ * setting them.
+ */
+fun FrameFragment.loadFrames(type: Int) {
+    binding?.panel?.subtitle?.text = AdGate.loadingText
+    if (type == 0) {
+        val packs = AppUtils.isReady
+        frameAdapter?.setPacks(
+            AppUtils.loadFramesFromAssets(
+                requireContext(),
+                "frames/frames_love/frame_thumbs",
+                "frames/frames_love/frames"
+            )
+        )
+        binding?.animation?.visibility = View.GONE
+    } else {
+        // The adapter is attached below before this coroutine sets its packs, so the list starts
+        // out showing the adapter's earlier contents.
+        lifecycleScope.launch {
+            frameAdapter?.setPacks(withContext(Dispatchers.Default) {
+                imageEditorViewModel.value.loadFrames(null)
+            })
+            delay(1000)
+            binding?.animation?.visibility = View.GONE
+        }
+    }
+    binding?.list?.adapter = frameAdapter
+}

@@ -1,0 +1,45 @@
+package com.braratro.firetext.ixvetec.photoeffects.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules that register MainActViewModel; it is never instantiated.
+ */
+public final class MainActViewModel_HiltModules {
+  private MainActViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey in BindsModule exactly, or the key set and the view model map
+      // disagree.
+      return "com.braratro.firetext.ixvetec.photoeffects.ui.MainActViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the fully qualified class name, the same string KeyModule adds to the set.
+     */
+    @Binds
+    @StringKey("com.braratro.firetext.ixvetec.photoeffects.ui.MainActViewModel")
+    @IntoMap
+    public abstract ViewModel binds(MainActViewModel vm);
+  }
+}

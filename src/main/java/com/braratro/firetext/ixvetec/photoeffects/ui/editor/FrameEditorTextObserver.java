@@ -1,0 +1,53 @@
+package com.braratro.firetext.ixvetec.photoeffects.ui.editor;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.binding.StickerBindingBase;
+
+import editor.FrameEditorTextUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import sticker.TextSticker;
+
+/**
+ * Reacts to a new text value by updating the shared active text sticker and redrawing this
+ * activity's sticker view.
+ */
+public final class FrameEditorTextObserver extends Lambda implements Function1 {
+	public final FrameEditorActivity activity;
+
+	@Override
+	public final Object invoke(Object text) {
+		String content = (String) text;
+		TextSticker sticker = FrameEditorActivity.activeTextSticker;
+		if (sticker != null) {
+			sticker.setContent(content);
+		}
+
+		StickerBindingBase binding = activity.getBinding();
+		if (binding != null) {
+			View stickerView = binding.stickerView;
+			if (stickerView != null) {
+				stickerView.invalidate();
+			}
+		}
+
+		LiveData textSizeLive = activity.getViewModel().getTextSizeLive();
+		FrameEditorTextUpdater updater = new FrameEditorTextUpdater(activity);
+
+		// A fresh size observer is added on every call, so observers accumulate over repeated
+		// changes.
+		textSizeLive.observe(activity, new FrameEditorActivity$LiveDataObserver(updater));
+		return Unit.INSTANCE;
+	}
+
+	public FrameEditorTextObserver(FrameEditorActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+}

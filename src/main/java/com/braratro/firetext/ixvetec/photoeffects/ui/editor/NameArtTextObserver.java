@@ -1,0 +1,53 @@
+package com.braratro.firetext.ixvetec.photoeffects.ui.editor;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.binding.StickerEditorBinding;
+
+import editor.NameArtTextUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import sticker.TextSticker;
+
+/**
+ * Updates the shared active text sticker with new text and redraws the sticker view of this
+ * activity.
+ */
+public final class NameArtTextObserver extends Lambda implements Function1 {
+	public final NameArtActivity activity;
+
+	@Override
+	public final Object invoke(Object text) {
+		String content = (String) text;
+		TextSticker sticker = FrameEditorActivity.activeTextSticker;
+		if (sticker != null) {
+			sticker.setContent(content);
+		}
+
+		StickerEditorBinding binding = activity.getBinding();
+		if (binding != null) {
+			View stickerView = binding.stickerView;
+			if (stickerView != null){
+				stickerView.invalidate();
+			}
+		}
+
+		LiveData textSizeLive = this.activity.getViewModel().getTextSizeLive();
+		NameArtTextUpdater updater = new NameArtTextUpdater(this.activity);
+
+		// Every call adds another size observer tied to the activity's lifecycle, so they
+		// accumulate.
+		textSizeLive.observe(this.activity, new NameArtActivity$FunctionObserver(updater));
+		return Unit.INSTANCE;
+	}
+
+	public NameArtTextObserver(NameArtActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+}

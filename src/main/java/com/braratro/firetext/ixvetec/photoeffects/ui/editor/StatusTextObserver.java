@@ -1,0 +1,50 @@
+package com.braratro.firetext.ixvetec.photoeffects.ui.editor;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.binding.AbstractStickerEditorBinding;
+
+import app.editor.FrameOpacityUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import sticker.TextSticker;
+
+/**
+ * Updates the shared active text sticker with new text and redraws the sticker view of the status
+ * screen.
+ */
+public final class StatusTextObserver extends Lambda implements Function1 {
+	public final StatusActivity activity;
+
+	@Override
+	public final Object invoke(Object text) {
+		String content = (String) text;
+		TextSticker sticker = FrameEditorActivity.activeTextSticker;
+		if (sticker != null)
+			sticker.setContent(content);
+
+		AbstractStickerEditorBinding binding = activity.getBinding();
+		if (binding != null) {
+			View stickerView = binding.stickerView;
+			if (stickerView != null)
+				stickerView.invalidate();
+		}
+
+		LiveData textSizeLive = activity.getViewModel().getTextSizeLive();
+		FrameOpacityUpdater updater = new FrameOpacityUpdater(activity);
+		// Each invocation registers one more text size observer, and these stack over repeated
+		// changes.
+		textSizeLive.observe(activity, new StatusActivity$FunctionObserver(updater));
+		return Unit.INSTANCE;
+	}
+
+	public StatusTextObserver(StatusActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,25 @@
+package com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Supplies the host activity's default ViewModel factory, so creation matches the activity's own.
+ */
+public final class EditorBlendFragment$ViewModelFactorySupplier extends Lambda implements Function0 {
+	@Override
+	public final Object invoke() {
+		return ViewModelFactories.factoryOf(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+	}
+
+	public EditorBlendFragment$ViewModelFactorySupplier(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	public final Fragment fragment;
+}

@@ -1,0 +1,27 @@
+package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
+
+import extras.ViewModelExtras;
+
+import functions.NoArgFunction;
+
+import internal.ArityFunction;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Gives the activity's default creation extras, to match the activity-scoped store.
+ */
+public final class BlendCreationExtrasProvider extends ArityFunction implements NoArgFunction {
+
+	public final Fragment fragment;
+
+	public BlendCreationExtrasProvider(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		return ViewModelExtras.fromActivity(fragment, "requireActivity().defaultViewModelCreationExtras");
+	}
+}
