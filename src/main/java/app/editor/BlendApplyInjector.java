@@ -3,12 +3,13 @@ package app.editor;
 import android.content.Context;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.BlendApplyEditor;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.BlendApplyEditor_GeneratedInjector;
 
 /**
  * Context-available hook for the blend-apply activity base; the injected flag makes repeat calls
  * do nothing.
  */
-public final class BlendApplyInjector implements b.b_2 {
+public final class BlendApplyInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltBlendApplyBaseActivity owner;
 
     public BlendApplyInjector(HiltBlendApplyBaseActivity owner) {
@@ -16,13 +17,13 @@ public final class BlendApplyInjector implements b.b_2 {
     }
 
     // Runs the generated injection once, when the context becomes available.
-    @Override // b.b_2
-    public final void a(Context context) {
+    @Override
+    public final void onContextAvailable(Context context) {
         HiltBlendApplyBaseActivity owner = this.owner;
         if (!owner.injected) {
             owner.injected = true;
             // The cast fails if the generated component does not implement this interface.
-            BlendApplyEditorComponent component = (BlendApplyEditorComponent) owner.d();
+            BlendApplyEditor_GeneratedInjector component = (BlendApplyEditor_GeneratedInjector) owner.generatedComponent();
             BlendApplyEditor activity = (BlendApplyEditor) owner;
             component.getClass();
         }

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
  * Hilt base for the blend activity: it lazily holds a component manager and wires injection and
  * view-model creation extras.
  */
-public abstract class HiltBlendBaseActivity extends AppCompatActivity implements v7.b_2 {
-    public dagger.hilt.android.internal.managers.g_2 componentManager;
+public abstract class HiltBlendBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.a_2 cachedComponentManager = null;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager = null;
     public final Object componentLock = new Object();
 
     public HiltBlendBaseActivity() {
@@ -20,13 +20,13 @@ public abstract class HiltBlendBaseActivity extends AppCompatActivity implements
     }
 
     // Created lazily with double-checked locking.
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The volatile field lets threads skip the lock once it is set; the second check inside
         // the lock prevents creating two managers.
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -34,13 +34,13 @@ public abstract class HiltBlendBaseActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.U_2.b_2 getDefaultViewModelProviderFactory() {
-        return t7.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -48,10 +48,10 @@ public abstract class HiltBlendBaseActivity extends AppCompatActivity implements
         super.onCreate(bundle);
         // The retained manager is set up only when the application implements the same component
         // interface.
-        if ((getApplication() instanceof v7.b_2)) {
-            this.componentManager = getComponentManager().b();
-            if (this.componentManager.a()) {
-                this.componentManager.a = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder)) {
+            this.componentManager = componentManager().getSavedStateHandleHolder();
+            if (this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -59,11 +59,11 @@ public abstract class HiltBlendBaseActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dagger.hilt.android.internal.managers.g_2 manager = this.componentManager;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder manager = this.componentManager;
         if (manager != null) {
             // Drops the held creation extras on destroy so the retained manager does not keep this
             // activity's state.
-            manager.a = null;
+            manager.clear();
         }
     }
 }

@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.galleryfragment.FolderFragment;
-import com.zipoapps.teldeza.util.B_2;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.galleryfragment.FolderFragment_GeneratedInjector;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import app.component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BaseFolderFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class BaseFolderFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean injected;
     public boolean isHiltContext;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
@@ -43,7 +44,7 @@ public abstract class BaseFolderFragment extends Fragment implements GeneratedCo
         Context contextWrapper = this.contextWrapper;
         // Fails when this fragment is attached again to a different activity than its existing
         // wrapper points at.
-        B_2.i(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -52,7 +53,7 @@ public abstract class BaseFolderFragment extends Fragment implements GeneratedCo
         // overloads fire.
         if (!this.injected) {
             this.injected = true;
-            FolderFragmentInjector injector = (FolderFragmentInjector) this.generatedComponent();
+            FolderFragment_GeneratedInjector injector = (FolderFragment_GeneratedInjector) this.generatedComponent();
             FolderFragment fragment = (FolderFragment) this;
             injector.getClass();
         }
@@ -64,7 +65,7 @@ public abstract class BaseFolderFragment extends Fragment implements GeneratedCo
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FolderFragmentInjector injector = (FolderFragmentInjector) this.generatedComponent();
+            FolderFragment_GeneratedInjector injector = (FolderFragment_GeneratedInjector) this.generatedComponent();
             FolderFragment fragment = (FolderFragment) this;
             injector.getClass();
         }
@@ -76,7 +77,7 @@ public abstract class BaseFolderFragment extends Fragment implements GeneratedCo
         // Inflated views get a context wrapper tied to this fragment instead of the plain host
         // context.
         return layoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -97,13 +98,13 @@ public abstract class BaseFolderFragment extends Fragment implements GeneratedCo
     public final void ensureContextWrapper() {
         // The wrapper is created once and reused; later attaches keep the first one.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
             );
             // Recorded when the wrapper is made, and read by getContext when the fragment is
             // detached.
-            this.isHiltContext = ContextChecks.isFixDisabled(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

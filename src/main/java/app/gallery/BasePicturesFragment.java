@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.galleryfragment.PicturesFragment;
-import com.zipoapps.teldeza.util.B_2;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.galleryfragment.PicturesFragment_GeneratedInjector;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import app.component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BasePicturesFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class BasePicturesFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean injected;
     public boolean isHiltContext;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
@@ -43,7 +44,7 @@ public abstract class BasePicturesFragment extends Fragment implements Generated
         Context contextWrapper = this.contextWrapper;
         // Fails when the fragment is attached again to a different activity than its existing
         // wrapper holds.
-        B_2.i(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -51,7 +52,7 @@ public abstract class BasePicturesFragment extends Fragment implements Generated
         // Injection runs once per instance even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            PicturesFragmentInjector injector = (PicturesFragmentInjector) this.generatedComponent();
+            PicturesFragment_GeneratedInjector injector = (PicturesFragment_GeneratedInjector) this.generatedComponent();
             PicturesFragment fragment = (PicturesFragment) this;
             injector.getClass();
         }
@@ -63,7 +64,7 @@ public abstract class BasePicturesFragment extends Fragment implements Generated
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            PicturesFragmentInjector injector = (PicturesFragmentInjector) this.generatedComponent();
+            PicturesFragment_GeneratedInjector injector = (PicturesFragment_GeneratedInjector) this.generatedComponent();
             PicturesFragment fragment = (PicturesFragment) this;
             injector.getClass();
         }
@@ -75,7 +76,7 @@ public abstract class BasePicturesFragment extends Fragment implements Generated
         // Inflated views receive a context wrapper bound to this fragment instead of the bare host
         // context.
         return layoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -96,12 +97,12 @@ public abstract class BasePicturesFragment extends Fragment implements Generated
     public final void ensureContextWrapper() {
         // The wrapper is made once and kept for the fragment's life; later attaches reuse it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
             );
             // Stored at wrapper creation and read by getContext after detachment.
-            this.isHiltContext = ContextChecks.isFixDisabled(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorStatusFragment;
-import com.zipoapps.teldeza.util.B_2;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorStatusFragment_GeneratedInjector;
+import dagger.hilt.internal.Preconditions;
 
-import app.components.GeneratedComponentHolder;
-import app.contexts.ContextChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for a fragment that builds its own component on first attach and hands out a wrapped
  * context so views inflated under it can reach that component.
  */
-public abstract class HiltStatusFragment extends Fragment implements GeneratedComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltStatusFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextIsActivity;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -34,12 +35,12 @@ public abstract class HiltStatusFragment extends Fragment implements GeneratedCo
 
     @Override
     public final void onAttach(Activity activity) {
-        // Set before the check below so the framework sees this override as having called through.
-        F = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Calls through first, as every onAttach override must.
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
         // A second attach is allowed only with the same activity; a different one means the
         // fragment outlived its host, and the check fails.
-        B_2.i(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -47,7 +48,7 @@ public abstract class HiltStatusFragment extends Fragment implements GeneratedCo
         // fire.
         if (!injected) {
             injected = true;
-            StatusFragmentComponent component = (StatusFragmentComponent) generatedComponent();
+            EditorStatusFragment_GeneratedInjector component = (EditorStatusFragment_GeneratedInjector) generatedComponent();
             EditorStatusFragment fragment = (EditorStatusFragment) this;
             // Throws if the component is null.
             component.getClass();
@@ -60,7 +61,7 @@ public abstract class HiltStatusFragment extends Fragment implements GeneratedCo
         initContextWrapper();
         if (!injected) {
             injected = true;
-            StatusFragmentComponent component = (StatusFragmentComponent) generatedComponent();
+            EditorStatusFragment_GeneratedInjector component = (EditorStatusFragment_GeneratedInjector) generatedComponent();
             EditorStatusFragment fragment = (EditorStatusFragment) this;
             // Throws if the component is null.
             component.getClass();
@@ -73,7 +74,7 @@ public abstract class HiltStatusFragment extends Fragment implements GeneratedCo
         // Inflation goes through the wrapper so views get the fragment-scoped context rather than
         // the bare activity.
         return superLayoutInflater
-                .cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -95,8 +96,8 @@ public abstract class HiltStatusFragment extends Fragment implements GeneratedCo
         // context seen.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextIsActivity = ContextChecks.isActivityContext(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

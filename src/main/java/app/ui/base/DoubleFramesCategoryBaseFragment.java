@@ -9,20 +9,22 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.DoubleFramesCateFrag;
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.DoubleFramesCateFrag_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
-import di.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context and layout inflater for Hilt and lazily creates a single
  * component manager per instance.
  */
-public abstract class DoubleFramesCategoryBaseFragment extends Fragment implements GeneratedComponentHolder
+public abstract class DoubleFramesCategoryBaseFragment extends Fragment implements GeneratedComponentManager<Object>
 {
 	public DoubleFramesCategoryBaseFragment()
 	{
@@ -43,7 +45,7 @@ public abstract class DoubleFramesCategoryBaseFragment extends Fragment implemen
 	 */
 	public final Object componentLock = new Object();
 
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 
 	/**
 	 * Whether {@link #getContext()} may return the wrapper while the base context is missing.
@@ -67,7 +69,7 @@ public abstract class DoubleFramesCategoryBaseFragment extends Fragment implemen
 		if (!injectionDone)
 		{
 			injectionDone = true;
-			DoubleFramesCateFragInjector injector = (DoubleFramesCateFragInjector) generatedComponent();
+			DoubleFramesCateFrag_GeneratedInjector injector = (DoubleFramesCateFrag_GeneratedInjector) generatedComponent();
 			DoubleFramesCateFrag fragment = (DoubleFramesCateFrag) this;
 			injector.getClass();
 		}
@@ -79,12 +81,12 @@ public abstract class DoubleFramesCategoryBaseFragment extends Fragment implemen
 		super.onAttach(activity);
 		// Fails when the fragment is attached again to an activity other than the one its existing
 		// wrapper belongs to. A null wrapper means this is the first attach.
-		com.zipoapps.teldeza.util.B_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		if (!injectionDone)
 		{
 			injectionDone = true; // Guard against onAttach called multiple times.
-			DoubleFramesCateFragInjector injector = (DoubleFramesCateFragInjector) generatedComponent();
+			DoubleFramesCateFrag_GeneratedInjector injector = (DoubleFramesCateFrag_GeneratedInjector) generatedComponent();
 			DoubleFramesCateFrag fragment = (DoubleFramesCateFrag) this;
 			injector.getClass();
 		}
@@ -96,7 +98,7 @@ public abstract class DoubleFramesCategoryBaseFragment extends Fragment implemen
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater see the wrapper context rather than the raw host
 		// context.
-		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 
 	}
 
@@ -124,8 +126,8 @@ public abstract class DoubleFramesCategoryBaseFragment extends Fragment implemen
 		// context later changes.
 		if (contextWrapper == null)
 		{
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			injected = ContextChecks.isValid(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 
 	}

@@ -7,20 +7,22 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.Nullable;
 
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.HomeFragment;
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.HomeFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import android.content.ContextWrapper;
 
-import di.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that wraps its context and layout inflater for Hilt and lazily creates a single
  * component manager per instance.
  */
-public abstract class HomeBaseFragment extends BaseFragment implements GeneratedComponentHolder
+public abstract class HomeBaseFragment extends BaseFragment implements GeneratedComponentManager<Object>
 {
 	/**
 	 * Manually managed generated component.
@@ -32,7 +34,7 @@ public abstract class HomeBaseFragment extends BaseFragment implements Generated
 	 */
 	public final Object componentLock = new Object();
 
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ContextWrapper contextWrapper;
 
 	/**
 	 * Whether {@link #getContext()} may return the wrapper while the base context is missing.
@@ -56,7 +58,7 @@ public abstract class HomeBaseFragment extends BaseFragment implements Generated
 		if (!injectionDone)
 		{
 			injectionDone = true;
-			HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
+			HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
 			HomeFragment fragment = (HomeFragment) this;
 			injector.getClass();
 		}
@@ -68,12 +70,12 @@ public abstract class HomeBaseFragment extends BaseFragment implements Generated
 		super.onAttach(activity);
 		// Fails when the fragment is attached again to an activity other than the one its existing
 		// wrapper belongs to. A null wrapper means this is the first attach.
-		com.zipoapps.teldeza.util.B_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		if (!injectionDone)
 		{
 			injectionDone = true; // Guard against onAttach called multiple times.
-			HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
+			HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
 			HomeFragment fragment = (HomeFragment) this;
 			injector.getClass();
 		}
@@ -85,7 +87,7 @@ public abstract class HomeBaseFragment extends BaseFragment implements Generated
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater see the wrapper context rather than the raw host
 		// context.
-		return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 
 	}
 
@@ -113,8 +115,8 @@ public abstract class HomeBaseFragment extends BaseFragment implements Generated
 		// context later changes.
 		if (contextWrapper == null)
 		{
-			contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-			injected = ContextChecks.isValid(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 
 	}

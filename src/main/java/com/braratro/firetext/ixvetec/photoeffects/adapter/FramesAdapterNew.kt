@@ -74,8 +74,8 @@ class FramesAdapterNew(
                             this@FramesAdapterNew,
                             position,
                             activity,
-                            isProfile = false,
-                            isDoubleFrame = true,
+                            isCached = false,
+                            trueForFrame = true,
                             isBlendFrame = false,
                             true
                         )
@@ -85,8 +85,8 @@ class FramesAdapterNew(
                         this@FramesAdapterNew,
                         position,
                         activity,
-                        isProfile = false,
-                        isDoubleFrame = true,
+                        isCached = false,
+                        trueForFrame = true,
                         isBlendFrame = true
                     )
                 } else if (profileFrame) {
@@ -95,9 +95,9 @@ class FramesAdapterNew(
                         this@FramesAdapterNew,
                         position,
                         activity,
-                        isProfile = false,
-                        isDoubleFrame = true,
-                        IsProfileFrame = true
+                        isCached = false,
+                        trueForFrame = true,
+                        isProfileF = true
                     )
                 } else {
                     AppUtils.afterCollectingResponseNew(
@@ -105,8 +105,8 @@ class FramesAdapterNew(
                         this@FramesAdapterNew,
                         position,
                         activity,
-                        isProfile = false,
-                        isDoubleFrame = trueForFrame
+                        isCached = false,
+                        trueForFrame = trueForFrame
                     )
                 }
             }

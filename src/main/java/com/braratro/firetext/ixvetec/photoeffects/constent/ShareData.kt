@@ -16,6 +16,6 @@ var previousPosDoubleFrame = 0
 var categoryIdForApiPackCall :Int? =
     null
 
-var PremiumVersionCheck = false
+var premiumVersionCheck = false
 
 var mutableLiveDataForFrames= MutableLiveData<String>()

@@ -83,7 +83,7 @@ class MainActViewModel @Inject constructor(
             }
 
             1 -> {
-                AdUtils.showInterstitialAdForMainViewModel(context)
+                with(AdUtils) { context.showInterstitialAdForMainViewModel() }
                 mPosition = null
                 AppUtils.firebaseUserAction("DoubleFramesBtnCLicked", "HomeFragment")
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class MainActViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule exactly, or the key set and the view model map
       // disagree.
@@ -40,6 +42,7 @@ public final class MainActViewModel_HiltModules {
     @Binds
     @StringKey("com.braratro.firetext.ixvetec.photoeffects.ui.MainActViewModel")
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(MainActViewModel vm);
   }
 }

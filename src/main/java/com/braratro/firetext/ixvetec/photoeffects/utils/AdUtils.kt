@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 object AdUtils {
     private var nativeAdNow: NativeAd? = null
-    var isAdFailed: Boolean = false
+    var adFailed: Boolean = false
     private var nativeAFrameLayout: FrameLayout? = null
     var adShowCounter = 0
 
@@ -65,9 +65,7 @@ object AdUtils {
     var mAdIsLoading = false
 
     fun loadBannerAd(adBanner: AdView, context: Context) {
-        CoroutineScope(Dispatchers.Main).launch {
-            loadBannerAdCoroutine(context, adBanner)
-        }
+        CoroutineScope(Dispatchers.Main).launch(block = AdUtilsLoadBannerAdClosure(context, adBanner))
     }
 
     fun loadInterstitial(context: Context) {
@@ -84,7 +82,7 @@ object AdUtils {
                 // guards against context.resources being null.
                 if (mInterstitialAdUnitId != null) {
                     InterstitialAd.load(
-                        context, mInterstitialAdUnitId, adRequest, loadInterstitialCallback1()
+                        context, mInterstitialAdUnitId, adRequest, AdUtilsLoadInterstitialClosure()
                     )
                 }
             } else if ("true" != testLabSetting) {
@@ -93,7 +91,7 @@ object AdUtils {
                 val adRequest = AdRequest.Builder().build()
                 if (mInterstitialAdUnitId != null) {
                     InterstitialAd.load(
-                        context, mInterstitialAdUnitId, adRequest, loadInterstitialCallback2()
+                        context, mInterstitialAdUnitId, adRequest, AdUtilsLoadInterstitialClosure2()
                     )
                 }
             }
@@ -115,7 +113,7 @@ object AdUtils {
                         context,
                         mInterstitialAdUnitId,
                         adRequest,
-                        loadInterstitialForLandscapeCallback1()
+                        AdUtilsLoadInterstitialFOrLandscapeClosure()
                     )
                 }
             } else if ("true" != testLabSetting) {
@@ -127,7 +125,7 @@ object AdUtils {
                         context,
                         mInterstitialAdUnitId,
                         adRequest,
-                        loadInterstitialForLandscapeCallback2()
+                        AdUtilsLoadInterstitialFOrLandscapeClosure2()
                     )
                 }
             }
@@ -148,7 +146,7 @@ object AdUtils {
             // otherwise run in the skip branch is expected to run from that callback once the ad
             // closes.
             mInterstitialAd?.show(activity)
-            mInterstitialAd?.fullScreenContentCallback = showInterstitialAdCallback(activity)
+            mInterstitialAd?.fullScreenContentCallback = AdUtilsShowInterstitialAdClosure(activity)
         }
     }
 
@@ -162,7 +160,7 @@ object AdUtils {
         } else {
             mInterstitialAd?.show(this)
             mInterstitialAd?.fullScreenContentCallback =
-                showInterstitialAdForStatusFrameFragCallback(this, obj)
+                AdUtilsShowInterstitialAdForStatusFrameFragClosure(this, obj)
         }
     }
 
@@ -173,7 +171,7 @@ object AdUtils {
         } else {
             mInterstitialAd?.show(this)
             mInterstitialAd?.fullScreenContentCallback =
-                showInterstitialAdForMainViewModelCallback(this)
+                AdUtilsShowInterstitialAdForMainViewModelClosure(this)
         }
     }
 
@@ -187,7 +185,7 @@ object AdUtils {
         } else {
             mInterstitialAd?.show(this)
             mInterstitialAd?.fullScreenContentCallback =
-                showInterstitialAdForAppUtilsCallback(this, frame)
+                AdUtilsShowInterstitialAdForAppUtilsClosure(this, frame)
         }
     }
 
@@ -198,7 +196,7 @@ object AdUtils {
         } else {
             mInterstitialAd?.show(this)
             mInterstitialAd?.fullScreenContentCallback =
-                showInterstitialAdForMyWOrkCallback(this, intent)
+                AdUtilsShowInterstitialAdForMyWOrkClosure(this, intent)
         }
     }
 
@@ -209,7 +207,7 @@ object AdUtils {
         } else {
             mInterstitialAd?.show(activity)
             mInterstitialAd?.fullScreenContentCallback =
-                showInterstitialAdOnEditorBackCallback(activity)
+                AdUtilsShowInterstitialAdOnEditorBackClosure(activity)
         }
     }
 
@@ -222,7 +220,7 @@ object AdUtils {
         } else {
             mInterstitialAd?.show(activity)
             mInterstitialAd?.fullScreenContentCallback =
-                showInterstitialAdForDoubleFrameCallback(activity, intent)
+                AdUtilsShowInterstitialAdForDoubleFrameClosure(activity, intent)
         }
 
     }
@@ -237,7 +235,7 @@ object AdUtils {
         } else {
             mInterstitialAdFOrLandscape?.show(context)
             mInterstitialAdFOrLandscape?.fullScreenContentCallback =
-                showInterstitialAdInDoubleFrameCallback(context)
+                AdUtilsShowInterstitialAdInDoubleFrameClosure(context)
         }
     }
 
@@ -248,7 +246,7 @@ object AdUtils {
         } else {
             mInterstitialAd?.show(context)
             mInterstitialAd?.fullScreenContentCallback =
-                showInterstitialAdUsingIntentCallback(context, intent)
+                AdUtilsShowInterstitialAdUsingIntentClosure(context, intent)
         }
     }
 
@@ -293,7 +291,7 @@ object AdUtils {
         } else {
             mInterstitialAd?.show(this)
             mInterstitialAd?.fullScreenContentCallback =
-                showInterstitialAdBeforeCropperCallback(this, orientation, path, fragment, profileFrame)
+                AdUtilsShowInterstitialAdBeforeCropperClosure(this, orientation, path, fragment, profileFrame)
         }
     }
 
@@ -304,7 +302,7 @@ object AdUtils {
         } else {
             mInterstitialAd?.show(context)
             mInterstitialAd?.fullScreenContentCallback =
-                showInterstitialAdUsingForNavCallback(context)
+                AdUtilsShowInterstitialAdUsingForNavClosure(context)
         }
     }
 
@@ -366,7 +364,7 @@ object AdUtils {
                     builder.withNativeAdOptions(adOptions)
                     // The listener receives goneView, which may be null, so the listener must
                     // tolerate a null view.
-                    val adLoader = builder.withAdListener(refreshAdLoaderListener(goneView)).build()
+                    val adLoader = builder.withAdListener(AdUtilsRefreshAdAdLoaderClosure(goneView)).build()
                     adLoader.loadAd(AdRequest.Builder().build())
                 } catch (e: Exception) {
 
@@ -407,7 +405,7 @@ object AdUtils {
                         NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
 
                     builder.withNativeAdOptions(adOptions)
-                    val adLoader = builder.withAdListener(refreshAdLoaderListener2(goneView)).build()
+                    val adLoader = builder.withAdListener(AdUtilsRefreshAdAdLoaderClosure2(goneView)).build()
                     adLoader.loadAd(AdRequest.Builder().build())
                 } catch (e: Exception) {
 
@@ -463,7 +461,7 @@ object AdUtils {
                         NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
 
                     builder.withNativeAdOptions(adOptions)
-                    val adLoader = builder.withAdListener(refreshAdMaxLoaderListener(goneView)).build()
+                    val adLoader = builder.withAdListener(AdUtilsRefreshAdMaxAdLoaderClosure(goneView)).build()
                     adLoader.loadAd(AdRequest.Builder().build())
                 } catch (e: Exception) {
 
@@ -505,7 +503,7 @@ object AdUtils {
                         NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
 
                     builder.withNativeAdOptions(adOptions)
-                    val adLoader = builder.withAdListener(refreshAdMaxLoaderListener2(goneView)).build()
+                    val adLoader = builder.withAdListener(AdUtilsRefreshAdMaxAdLoaderClosure2(goneView)).build()
                     adLoader.loadAd(AdRequest.Builder().build())
                 } catch (e: Exception) {
 
@@ -604,12 +602,12 @@ object AdUtils {
             // Create a new VideoLifecycleCallbacks object and pass it to the VideoController. The
 // VideoController will call methods on this object when events occur in the video
 // lifecycle.
-            vc.videoLifecycleCallbacks = populateNativeAdViewCallback()
+            vc.videoLifecycleCallbacks = AdUtilsPopulateNativeAdViewClosure()
         }
 
     }
 
-    private var rewardedAd: RewardedAd? = null
+    var rewardedAd: RewardedAd? = null
 
 
     fun showDialogForRewardedVideo(context: Activity) {
@@ -658,7 +656,7 @@ object AdUtils {
                 context,
                 context.resources.getString(R.string.rewardedVideo),
                 adRequest,
-                loadRewardedAdCallback()
+                AdUtilsLoadRewardedAdClosure()
             )
         }
     }
@@ -671,7 +669,7 @@ object AdUtils {
         } else {
             // The callback is set before show(), so dismissal and failure events from this display
             // are caught.
-            rewardedAd?.fullScreenContentCallback = showRewardedVideoCallback(context)
+            rewardedAd?.fullScreenContentCallback = AdUtilsShowRewardedVideoClosure(context)
             rewardedAd?.show(
                 context
             ) { _ ->
@@ -687,12 +685,12 @@ object AdUtils {
      * instance.
      */
     val getReward: MutableLiveData<Boolean> by lazy {
-        getRewardInitializer()
+        AdUtilsGetRewardClosure2()
     }
 
     fun showRewardedAdForWaterMark(context: Context, activity: Activity) {
         if (rewardedAd != null) {
-            rewardedAd?.fullScreenContentCallback = waterMarkFullScreenContentCallback(context)
+            rewardedAd?.fullScreenContentCallback = AdUtilsShowRewardedAdForWaterMarkFullScreenContentCallbackClosure(context)
             rewardedAd?.show(
                 activity
             ) { _ ->

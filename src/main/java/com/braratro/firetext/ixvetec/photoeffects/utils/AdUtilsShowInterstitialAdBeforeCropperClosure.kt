@@ -26,7 +26,7 @@ class AdUtilsShowInterstitialAdBeforeCropperClosure internal constructor(
         // Called when fullscreen content is dismissed.
         AdUtils.loadInterstitial(activity)
 
-        AppOpenManager.showingAd = false
+        AppOpenManager.isShowingAd = false
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             try {
                 CropImageLand.activity(Uri.fromFile(File(path)))
@@ -87,7 +87,7 @@ class AdUtilsShowInterstitialAdBeforeCropperClosure internal constructor(
         Log.e("AdLoad", "Ad_shown")
         AdUtils.adShowCounter++
         AppUtils.onInterstitialImpressionSuccess()
-        AppOpenManager.showingAd = true
+        AppOpenManager.isShowingAd = true
     }
 
 }

@@ -16,7 +16,7 @@ class AdUtilsShowInterstitialAdClosure internal constructor(private val activity
         AdUtils.loadInterstitial(activity)
         Toast.makeText(activity, "Image Saved", Toast.LENGTH_SHORT).show()
         activity.startActivity(Intent(activity, ShareActivity::class.java))
-        AppOpenManager.showingAd = false
+        AppOpenManager.isShowingAd = false
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -32,7 +32,7 @@ class AdUtilsShowInterstitialAdClosure internal constructor(private val activity
         Log.e("AdLoad", "Ad_shown")
         AppUtils.onInterstitialImpressionSuccess()
         AdUtils.adShowCounter++
-        AppOpenManager.showingAd = true
+        AppOpenManager.isShowingAd = true
     }
 
 }

@@ -131,7 +131,7 @@ object AppUtils {
                 mutableLiveDataForFrames.value = frame
                 AdUtils.showInterstitialAdUsingIntent(context, intent)
             } else {
-                AdUtils.showInterstitialAdForAppUtils(context, frame)
+                with(AdUtils) { context.showInterstitialAdForAppUtils(frame) }
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class EditorsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below character for character, or the view model cannot be found
       // in the map.
@@ -41,6 +43,7 @@ public final class EditorsViewModel_HiltModules {
     @Binds
     @StringKey("com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel")
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(EditorsViewModel vm);
   }
 }

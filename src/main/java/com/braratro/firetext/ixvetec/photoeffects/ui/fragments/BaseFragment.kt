@@ -40,7 +40,7 @@ abstract class BaseFragment : Fragment(), EasyPermissions.PermissionCallbacks,
         } else {
             // Set before the system dialog opens, since leaving the app for it would otherwise
             // look like a return from background to AppOpenManager.
-            AppOpenManager.showingAd = true
+            AppOpenManager.isShowingAd = true
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(
                     this,
@@ -76,7 +76,7 @@ abstract class BaseFragment : Fragment(), EasyPermissions.PermissionCallbacks,
         // Shared across all fragments through the companion object; it holds only the latest
         // request's result.
         PERMISSION_GRANTED = true
-        AppOpenManager.showingAd = true
+        AppOpenManager.isShowingAd = true
     }
 
     abstract fun onPermissionsGranted()
@@ -84,7 +84,7 @@ abstract class BaseFragment : Fragment(), EasyPermissions.PermissionCallbacks,
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         onPermissionsDenied(perms)
         PERMISSION_GRANTED = false
-        AppOpenManager.showingAd = true
+        AppOpenManager.isShowingAd = true
     }
 
     abstract fun onPermissionsDenied(deniedPermissions: MutableList<String>)
@@ -107,7 +107,7 @@ abstract class BaseFragment : Fragment(), EasyPermissions.PermissionCallbacks,
             .build()
             .show()
         // The settings screen also leaves the app, so the same flag is raised here.
-        AppOpenManager.showingAd = true
+        AppOpenManager.isShowingAd = true
     }
 
     companion object{

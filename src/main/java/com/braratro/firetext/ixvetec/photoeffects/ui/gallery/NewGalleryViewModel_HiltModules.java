@@ -1,0 +1,49 @@
+package com.braratro.firetext.ixvetec.photoeffects.ui.gallery;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the key and binds modules of NewGalleryViewModel; it is never instantiated.
+ */
+public final class NewGalleryViewModel_HiltModules {
+  private NewGalleryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal the StringKey below character for character, or the view model cannot be found
+      // in the map.
+      return "com.braratro.firetext.ixvetec.photoeffects.ui.gallery.NewGalleryViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers NewGalleryViewModel under its fully qualified class name, matching the KeyModule
+     * string.
+     */
+    @Binds
+    @StringKey("com.braratro.firetext.ixvetec.photoeffects.ui.gallery.NewGalleryViewModel")
+    @IntoMap
+    @HiltViewModelMap
+    public abstract ViewModel binds(NewGalleryViewModel vm);
+  }
+}
