@@ -22,6 +22,8 @@ done
 build=$(dirname "$out")
 mods=$build/kapt-modules
 rm -rf "$mods" "$build/generated-sources/kapt"
+# Dagger (kapt) must not take the last build's javac output for classes it still has to write
+rm -rf "$build/classes"
 mkdir -p "$mods"
-{ grep -rl --include='*.kt' '^@Module' "$out" "$base/stubs" 2>/dev/null || true; } | while IFS= read -r f; do ln -s "$(readlink -f "$f")" "$mods/$(basename "$f")"; done
+{ grep -Rl --include='*.kt' '^@Module' "$out" "$base/stubs" 2>/dev/null || true; } | while IFS= read -r f; do ln -s "$(readlink -f "$f")" "$mods/$(basename "$f")"; done
 echo "sources.sh: $(find "$out" -type l | wc -l) of $(find . -type f | wc -l) files in the build"

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ItemTextBindingBase;
-import app.model.AdjustItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorAdjustModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdjustAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
-    public List<AdjustItem> items;
+    public List<EditorAdjustModel> items;
     public final OnAdjustSelectedListener listener;
     public final Context context;
 
     public interface OnAdjustSelectedListener {
-        void onAdjustSelected(int position, AdjustItem editorAdjust);
+        void onAdjustSelected(int position, EditorAdjustModel editorAdjust);
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
@@ -33,12 +33,12 @@ public final class AdjustAdapter extends RecyclerView.Adapter {
         final AdjustAdapter adapter = AdjustAdapter.this;
 
         public ViewHolder(ItemTextBindingBase itemTextBindingBase) {
-            super(itemTextBindingBase.g);
+            super(itemTextBindingBase.getRoot());
             this.binding = itemTextBindingBase;
         }
     }
 
-    public AdjustAdapter(ArrayList<AdjustItem> list, OnAdjustSelectedListener listener, Context context) {
+    public AdjustAdapter(ArrayList<EditorAdjustModel> list, OnAdjustSelectedListener listener, Context context) {
         // The listener is required at construction. items and context are not checked.
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = list;
@@ -56,20 +56,20 @@ public final class AdjustAdapter extends RecyclerView.Adapter {
         ViewHolder holderCategoryAdjust = (ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holderCategoryAdjust, "holderCategoryAdjust");
         // This first lookup is unused, because editorAdjust fetches the same item again.
-        AdjustItem adjustItem = this.items.get(i);
-        AdjustItem editorAdjust = this.items.get(i);
+        EditorAdjustModel adjustItem = this.items.get(i);
+        EditorAdjustModel editorAdjust = this.items.get(i);
         Intrinsics.checkNotNullParameter(editorAdjust, "editorAdjust");
         OnAdjustSelectedListener listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "listener");
         ItemTextBindingBase binding = holderCategoryAdjust.binding;
         binding.setModel(editorAdjust);
-        binding.iconView.setImageResource(editorAdjust.iconRes);
+        binding.iconView.setImageResource(editorAdjust.getIvAdjust());
         // The icon tint is set in both states, so a recycled view loses any old highlight.
-        binding.iconView.setColorFilter(editorAdjust.selected ? holderCategoryAdjust.adapter.context.getResources().getColor(2131100306) : holderCategoryAdjust.adapter.context.getResources().getColor(2131100302));
+        binding.iconView.setColorFilter(editorAdjust.isChecked() ? holderCategoryAdjust.adapter.context.getResources().getColor(2131100306) : holderCategoryAdjust.adapter.context.getResources().getColor(2131100302));
         // Captures the holder so the click reaches the adapter through holder.adapter.
         binding.rootLayout.setOnClickListener(new AdjustClickListener(holderCategoryAdjust, i, listener, editorAdjust));
         // Runs the pending bindings right away so the model shows before layout.
-        binding.y();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import app.model.AdjustItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorAdjustModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdjustClickListener implements View.OnClickListener {
     public final int position;
-    public final AdjustItem item;
+    public final EditorAdjustModel item;
     public final AdjustAdapter.ViewHolder holder;
     public final AdjustAdapter.OnAdjustSelectedListener listener;
 
-    public AdjustClickListener(AdjustAdapter.ViewHolder viewHolder, int i, AdjustAdapter.OnAdjustSelectedListener onAdjustSelectedListener, AdjustItem adjustItem) {
+    public AdjustClickListener(AdjustAdapter.ViewHolder viewHolder, int i, AdjustAdapter.OnAdjustSelectedListener onAdjustSelectedListener, EditorAdjustModel adjustItem) {
         this.holder = viewHolder;
         this.position = i;
         this.listener = onAdjustSelectedListener;
@@ -27,17 +27,17 @@ public final class AdjustClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         AdjustAdapter.OnAdjustSelectedListener onAdjustSelectedListener = this.listener;
         Intrinsics.checkNotNullParameter(onAdjustSelectedListener, "$listener");
-        AdjustItem model = this.item;
+        EditorAdjustModel model = this.item;
         Intrinsics.checkNotNullParameter(model, "$editorAdjust");
         AdjustAdapter adjustAdapter = holder.adapter;
         int oldPosition = adjustAdapter.selectedPosition;
         // Clears the old row first, so clicking the selected row again leaves it selected. The old
         // selectedPosition must be a valid index.
-        adjustAdapter.items.get(oldPosition).selected = false;
+        adjustAdapter.items.get(oldPosition).setChecked(false);
         adjustAdapter.notifyItemChanged(oldPosition);
         int i = this.position;
         adjustAdapter.selectedPosition = i;
-        adjustAdapter.items.get(i).selected = true;
+        adjustAdapter.items.get(i).setChecked(true);
         adjustAdapter.notifyItemChanged(i);
         // Runs after both rows are redrawn, so the listener sees the new state.
         onAdjustSelectedListener.onAdjustSelected(i, model);

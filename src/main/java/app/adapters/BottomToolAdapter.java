@@ -10,29 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.R;
+import com.braratro.firetext.ixvetec.photoeffects.R;
 import app.binding.TitleItemBindingBase;
-import runtime.ArgumentChecks;
-import model.EditorBottomItem;
+import kotlin.jvm.internal.Intrinsics;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 
 /**
  * Adapter for the editor's bottom tool strip; each row shows an item's model, icon and click
  * target, and clicks go to the listener with the bound position.
  */
 public final class BottomToolAdapter extends RecyclerView.Adapter<BottomToolAdapter.BottomToolViewHolder> {
-    public List<EditorBottomItem> items;
+    public List<EditorBottomModel> items;
     public final OnBottomToolClickListener listener;
 
     public interface OnBottomToolClickListener {
-        void onItemClick(int position, EditorBottomItem item);
+        void onItemClick(int position, EditorBottomModel item);
     }
 
     /**
      * The list is kept by reference, not copied, so changes made by the caller show up here only
      * after a notify call; a null list fails later in getItemCount.
      */
-    public BottomToolAdapter(ArrayList<EditorBottomItem> items, OnBottomToolClickListener listener) {
-        ArgumentChecks.checkNotNull(listener, "listener");
+    public BottomToolAdapter(ArrayList<EditorBottomModel> items, OnBottomToolClickListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = items;
         this.listener = listener;
     }
@@ -44,10 +44,10 @@ public final class BottomToolAdapter extends RecyclerView.Adapter<BottomToolAdap
 
     @Override
     public BottomToolViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ArgumentChecks.checkNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TitleItemBindingBase binding = DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
-                R.layout.title_item,
+                R.layout.item_bottom_editor,
                 viewGroup,
                 false,
                 null
@@ -61,13 +61,13 @@ public final class BottomToolAdapter extends RecyclerView.Adapter<BottomToolAdap
 
     @Override
     public void onBindViewHolder(BottomToolViewHolder holderCategory, int i) {
-        ArgumentChecks.checkNotNull(holderCategory, "holderCategory");
-        EditorBottomItem editorBottom = items.get(i);
-        ArgumentChecks.checkNotNull(editorBottom, "editorBottom");
-        ArgumentChecks.checkNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(holderCategory, "holderCategory");
+        EditorBottomModel editorBottom = items.get(i);
+        Intrinsics.checkNotNullParameter(editorBottom, "editorBottom");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         TitleItemBindingBase binding = holderCategory.binding;
         binding.setModel(editorBottom);
-        binding.iconView.setImageResource(editorBottom.iconRes);
+        binding.iconView.setImageResource(editorBottom.getIvBottom());
         // A new click listener is made on every bind, so the position it reports is the one from
         // this bind and goes stale if items move without a rebind.
         binding.rootLayout.setOnClickListener(new SelectionClickListener(i, listener, editorBottom));

@@ -5,15 +5,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import app.binding.TitleItemBindingBase;
-import app.models.EditorBottomItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,19 +24,20 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     public ColorSelectListener listener;
 
-    public List<EditorBottomItem> colors;
+    public List<EditorBottomModel> colors;
 
     public interface ColorSelectListener {
-        void onItemSelected(int i3, EditorBottomItem editorBottomItem);
+        void onItemSelected(int i3, EditorBottomModel editorBottomItem);
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
 
         public final TitleItemBindingBase binding;
+        final CategoryAdapter adapter = CategoryAdapter.this;
 
         public CategoryViewHolder(TitleItemBindingBase titleItemBindingBase) {
-            super(titleItemBindingBase.g);
+            super(titleItemBindingBase.getRoot());
             this.binding = titleItemBindingBase;
         }
     }
@@ -52,12 +51,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(categoryViewHolder, "holderCategory");
-        EditorBottomItem editorBottomItem = this.colors.get(i3);
+        EditorBottomModel editorBottomItem = this.colors.get(i3);
         Intrinsics.checkNotNullParameter(editorBottomItem, "editorBottom");
         ColorSelectListener colorSelectListener = this.listener;
         // The listener must be set before any row is bound, or this check throws.
         Intrinsics.checkNotNullParameter(colorSelectListener, "listener");
-        boolean selected = this.colors.get(i3).selected;
+        boolean selected = this.colors.get(i3).isChecked();
         TitleItemBindingBase titleItemBindingBase = categoryViewHolder.binding;
         // This is the default title color for unselected items; the selected item uses an orange
         // color instead.
@@ -65,25 +64,24 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         if (selected) {
             // Color filter and text color are set in both branches, so recycled rows always match
             // their selected flag.
-            titleItemBindingBase.iconView.setColorFilter(ContextCompat.getColor(titleItemBindingBase.g.getContext(), 2131100376));
+            titleItemBindingBase.iconView.setColorFilter(ContextCompat.getColor(titleItemBindingBase.getRoot().getContext(), 2131100376));
             str = "#ff7e00";
         } else {
-            titleItemBindingBase.iconView.setColorFilter(ContextCompat.getColor(titleItemBindingBase.g.getContext(), 2131100375));
+            titleItemBindingBase.iconView.setColorFilter(ContextCompat.getColor(titleItemBindingBase.getRoot().getContext(), 2131100375));
         }
         titleItemBindingBase.titleView.setTextColor(Color.parseColor(str));
         titleItemBindingBase.setModel(editorBottomItem);
-        titleItemBindingBase.iconView.setImageResource(editorBottomItem.iconRes);
-        titleItemBindingBase.rootLayout.setOnClickListener(new CategoryClickListener(colorSelectListener, i3, editorBottomItem, categoryViewHolder));
+        titleItemBindingBase.iconView.setImageResource(editorBottomItem.getIvBottom());
+        titleItemBindingBase.rootLayout.setOnClickListener(new ItemClickListener2(colorSelectListener, i3, editorBottomItem, categoryViewHolder));
         // Runs pending data bindings right away, so the model is shown in this frame.
-        titleItemBindingBase.y();
+        titleItemBindingBase.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        TitleItemBindingBase titleItemBindingBase = (TitleItemBindingBase) ViewDataBinding.B(layoutInflaterFrom, 2131558528, viewGroup, false, null);
+        TitleItemBindingBase titleItemBindingBase = (TitleItemBindingBase) DataBindingUtil.inflate(layoutInflaterFrom, 2131558528, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(titleItemBindingBase, "inflate(\n               …      false\n            )");
         return new CategoryViewHolder(titleItemBindingBase);
     }

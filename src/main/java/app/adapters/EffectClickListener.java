@@ -2,8 +2,8 @@ package app.adapters;
 
 import android.view.View;
 
-import model.StickerGroup;
-import runtime.ArgumentChecks;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorEffectModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an EffectAdapter row; it moves the single selection to the clicked position
@@ -16,9 +16,9 @@ public final class EffectClickListener implements View.OnClickListener {
 
     public final EffectAdapter.OnEffectSelectedListener listener;
 
-    public final StickerGroup editorEffect;
+    public final EditorEffectModel editorEffect;
 
-    public EffectClickListener(EffectAdapter.EffectViewHolder effectViewHolder, int position, EffectAdapter.OnEffectSelectedListener onEffectSelectedListener, StickerGroup stickerGroup) {
+    public EffectClickListener(EffectAdapter.EffectViewHolder effectViewHolder, int position, EffectAdapter.OnEffectSelectedListener onEffectSelectedListener, EditorEffectModel stickerGroup) {
         this.holder = effectViewHolder;
         this.position = position;
         this.listener = onEffectSelectedListener;
@@ -28,21 +28,21 @@ public final class EffectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         EffectAdapter.EffectViewHolder holder = this.holder;
-        ArgumentChecks.checkNotNull(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         EffectAdapter.OnEffectSelectedListener listener = this.listener;
-        ArgumentChecks.checkNotNull(listener, "$listener");
-        StickerGroup editorEffect = this.editorEffect;
-        ArgumentChecks.checkNotNull(editorEffect, "$editorEffect");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        EditorEffectModel editorEffect = this.editorEffect;
+        Intrinsics.checkNotNullParameter(editorEffect, "$editorEffect");
         EffectAdapter effectAdapter = holder.adapter;
         // The old selection is cleared and redrawn first. With an empty list, or a
         // selectedPosition past the end after the list shrank, this get throws.
-        effectAdapter.effects.get(effectAdapter.selectedPosition).selected = false;
+        effectAdapter.effects.get(effectAdapter.selectedPosition).setSelected(false);
         effectAdapter.notifyItemChanged(effectAdapter.selectedPosition);
         int position = this.position;
         // Clicking the row that is already selected clears and sets the same item, so it stays
         // selected and the listener is still told.
         effectAdapter.selectedPosition = position;
-        effectAdapter.effects.get(position).selected = true;
+        effectAdapter.effects.get(position).setSelected(true);
         effectAdapter.notifyItemChanged(position);
         // The listener runs only after both rows are marked for redraw.
         listener.onEffectSelected(editorEffect);

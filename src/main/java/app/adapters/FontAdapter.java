@@ -7,12 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.font.FontItem;
-import app.ui.ColorUtil;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.Font;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.FontDataSource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Font list. The selected row is picked by comparing with selectedPosition, not by a flag on each
@@ -20,11 +24,15 @@ import app.ui.ColorUtil;
  */
 public final class FontAdapter extends RecyclerView.Adapter {
     public Context context;
-    public ArrayList<FontItem> fonts;
+    public ArrayList<Font> fonts;
     public int selectedPosition;
-    public FontSelectionListener listener;
+    public Function1<Integer, Unit> listener;
 
-    public interface FontSelectionListener {}
+    public FontAdapter(Context context, Function1<Integer, Unit> listener) {
+        this.context = context;
+        this.fonts = FontDataSource.getInstance().getAllFonts();
+        this.listener = listener;
+    }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final TextView label;
@@ -43,15 +51,15 @@ public final class FontAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        FontItem fontItem = fonts.get(position);
-        viewHolder.label.setText(fontItem.name);
+        Font fontItem = fonts.get(position);
+        viewHolder.label.setText(fontItem.getName());
         Context context = this.context;
         // A Typeface is loaded from assets/font/ on every bind. A missing file throws here.
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/" + fontItem.fileName);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/" + fontItem.getFont());
         TextView textView = viewHolder.label;
         textView.setTypeface(typeface);
         // Both colors are always set, so recycled rows never keep the highlight.
-        textView.setTextColor(ColorUtil.getColor(context, position == selectedPosition ? 2131099746 : 2131099723));
+        textView.setTextColor(ContextCompat.getColor(context, position == selectedPosition ? 2131099746 : 2131099723));
         viewHolder.itemView.setOnClickListener(new FontClickListener(this, position));
     }
 

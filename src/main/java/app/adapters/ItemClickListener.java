@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import app.listeners.StickerSelectListener;
-import app.models.StickerItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +18,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final TextItemAdapter adapter;
 
-    public final StickerItem item;
+    public final HeaderResponseNew item;
 
-    public ItemClickListener(TextItemAdapter textItemAdapter, int i3, StickerItem stickerItem) {
+    public ItemClickListener(TextItemAdapter textItemAdapter, int i3, HeaderResponseNew stickerItem) {
         this.adapter = textItemAdapter;
         this.position = i3;
         this.item = stickerItem;
@@ -30,14 +30,14 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TextItemAdapter textItemAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(textItemAdapter, "this$0");
-        StickerItem stickerItem = this.item;
+        HeaderResponseNew stickerItem = this.item;
         Intrinsics.checkNotNullParameter(stickerItem, "$item");
-        List<StickerItem> list = textItemAdapter.items;
+        List<HeaderResponseNew> list = textItemAdapter.items;
         int i3 = this.position;
         // Each item is compared with the item at the saved position. That position is read at
         // click time, so if the list changed it may point at a different item or be out of range.
-        for (StickerItem stickerItem2 : list) {
-            stickerItem2.selected = Intrinsics.areEqual(stickerItem2, textItemAdapter.items.get(i3));
+        for (HeaderResponseNew stickerItem2 : list) {
+            stickerItem2.setSelected(Intrinsics.areEqual(stickerItem2, textItemAdapter.items.get(i3)));
         }
         // The whole list is redrawn because two rows can change at once, the old selection and the
         // new one.

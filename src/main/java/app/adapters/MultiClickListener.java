@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.models.DoubleFrameOption;
-import app.models.StickerItem;
-import app.utils.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorNaBackgroundFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class MultiClickListener implements View.OnClickListener {
         // Type 0 is a pack thumbnail click; any other type resets the editor background selection
         switch (i3) {
             case 0:
-                DoubleFrameOption doubleFrameOption = (DoubleFrameOption) target;
+                PackResponseNew doubleFrameOption = (PackResponseNew) target;
                 ColorItemAdapter colorItemAdapter = (ColorItemAdapter) obj;
                 Intrinsics.checkNotNullParameter(colorItemAdapter, "this$0");
                 // A null option is ignored, so empty rows do nothing when clicked.
@@ -54,23 +54,23 @@ public final class MultiClickListener implements View.OnClickListener {
                 EditorViewProvider editorViewProvider = (EditorViewProvider) obj;
                 Intrinsics.checkNotNullParameter(editorNaBackgroundFragment, "this$0");
                 Intrinsics.checkNotNullParameter(editorViewProvider, "$activity");
-                StickerItem stickerItem = editorNaBackgroundFragment.selectedItem;
+                HeaderResponseNew stickerItem = editorNaBackgroundFragment.getSticker();
                 if (stickerItem != null) {
                     // The old selection is cleared before the list is emptied, so the selected
                     // item no longer shows as selected.
-                    stickerItem.selected = false;
+                    stickerItem.setSelected(false);
                 }
-                ArrayList<StickerItem> arrayListD = editorNaBackgroundFragment.getViewModel().backgroundItems.d();
+                ArrayList<HeaderResponseNew> arrayListD = editorNaBackgroundFragment.getViewModel().getGenericHeadResponse().getValue();
                 if (arrayListD != null) {
                     arrayListD.clear();
                 }
-                View viewP = editorViewProvider.getPanelView();
+                View viewP = editorViewProvider.getContainer();
                 if (viewP != null) {
                     viewP.setVisibility(0);
                 }
                 // The cleared event is posted last, so observers see the empty list and the
                 // visible panel.
-                editorNaBackgroundFragment.getViewModel().backgroundCleared.j(Boolean.TRUE);
+                editorNaBackgroundFragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import app.listeners.OptionSelectListener;
-import app.models.DoubleFrameOption;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OptionClickListener implements View.OnClickListener {
 
-    public final DoubleFrameOption option;
+    public final PackResponseNew option;
 
     public final StickerListAdapter adapter;
 
@@ -20,7 +20,7 @@ public final class OptionClickListener implements View.OnClickListener {
      * The position argument is accepted but not stored, so a click never depends on the row's
      * position.
      */
-    public OptionClickListener(StickerListAdapter stickerListAdapter, int i3, DoubleFrameOption doubleFrameOption) {
+    public OptionClickListener(StickerListAdapter stickerListAdapter, int i3, PackResponseNew doubleFrameOption) {
         this.adapter = stickerListAdapter;
         this.option = doubleFrameOption;
     }
@@ -29,7 +29,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StickerListAdapter stickerListAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(stickerListAdapter, "this$0");
-        DoubleFrameOption doubleFrameOption = this.option;
+        PackResponseNew doubleFrameOption = this.option;
         Intrinsics.checkNotNullParameter(doubleFrameOption, "$currentOption");
         // The listener is read at click time, so replacing the adapter's listener later affects
         // rows already bound.

@@ -5,20 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.images.ImageLoader;
-import app.models.DoubleFrameOption;
+import com.braratro.firetext.ixvetec.photoeffects.extensions.ExtensionsKt;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows pack previews and an optional tag icon, and hides the download icon for packs whose status
  * matches "Offline".
  */
 public final class PackAdapter extends RecyclerView.Adapter {
-    public final androidx.fragment.app.t_2 activity;
+    public final FragmentActivity activity;
 
     public final boolean hasUnlock;
 
@@ -28,7 +30,7 @@ public final class PackAdapter extends RecyclerView.Adapter {
 
     public final boolean showAd;
 
-    public ArrayList<DoubleFrameOption> packs;
+    public ArrayList<PackResponseNew> packs;
 
     public final class PackViewHolder extends RecyclerView.ViewHolder {
 
@@ -56,7 +58,7 @@ public final class PackAdapter extends RecyclerView.Adapter {
      * The mask can force flags to false even when they are passed as true. For example, i3 = 20
      * sets bits 4 and 16, which clears isFree and hasUnlock and leaves showAd as passed.
      */
-    public PackAdapter(ArrayList arrayList, androidx.fragment.app.t_2 t_2Var, boolean z3, boolean z4, boolean z5, int i3) {
+    public PackAdapter(ArrayList arrayList, FragmentActivity t_2Var, boolean z3, boolean z4, boolean z5, int i3) {
         // A set bit in the mask resets the matching flag to false
         z3 = (i3 & 4) != 0 ? false : z3;
         z4 = (i3 & 16) != 0 ? false : z4;
@@ -70,7 +72,7 @@ public final class PackAdapter extends RecyclerView.Adapter {
         this.showAd = z5;
     }
 
-    public final void setPacks(ArrayList<DoubleFrameOption> arrayList) {
+    public final void setPacks(ArrayList<PackResponseNew> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "mList");
         // The old list is cleared before it is replaced, so any other holder of that list also
         // sees it emptied.
@@ -90,22 +92,22 @@ public final class PackAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(packViewHolder, "holder");
         Object obj = this.packs.get(i3);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-        DoubleFrameOption doubleFrameOption = (DoubleFrameOption) obj;
-        String tagUrl = doubleFrameOption.getTagUrl();
+        PackResponseNew doubleFrameOption = (PackResponseNew) obj;
+        String tagUrl = doubleFrameOption.getTagImg();
         if (tagUrl != null) {
-            ImageLoader.load(tagUrl, packViewHolder.tagIcon);
+            ExtensionsKt.loadWithGlide(packViewHolder.tagIcon, tagUrl);
         }
-        String imageUrl = doubleFrameOption.getImageUrl();
+        String imageUrl = doubleFrameOption.getCover();
         ImageView imageView2 = packViewHolder.preview;
         if (imageUrl != null) {
-            ImageLoader.load(imageUrl, imageView2);
+            ExtensionsKt.loadWithGlide(imageView2, imageUrl);
         }
         imageView2.setOnClickListener(new PackClickListener(this, doubleFrameOption, i3));
-        String status = doubleFrameOption.getStatus();
+        String status = doubleFrameOption.getTagTitle();
         ImageView imageView3 = packViewHolder.downloadIcon;
         // When the status matches "Offline" the download icon is hidden (8). A null status or any
         // other status shows it (0).
-        if (status != null && W7.n_2.O(status, "Offline", false)) {
+        if (status != null && StringsKt.contains(status, "Offline", false)) {
             imageView3.setVisibility(8);
         } else {
             imageView3.setVisibility(0);

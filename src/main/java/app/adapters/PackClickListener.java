@@ -2,8 +2,8 @@ package app.adapters;
 
 import android.view.View;
 
-import app.models.DoubleFrameOption;
-import app.utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,11 +13,11 @@ public final class PackClickListener implements View.OnClickListener {
 
     public final PackAdapter adapter;
 
-    public final DoubleFrameOption pack;
+    public final PackResponseNew pack;
 
     public final int position;
 
-    public PackClickListener(PackAdapter packAdapter, DoubleFrameOption doubleFrameOption, int i3) {
+    public PackClickListener(PackAdapter packAdapter, PackResponseNew doubleFrameOption, int i3) {
         this.adapter = packAdapter;
         this.pack = doubleFrameOption;
         this.position = i3;
@@ -27,26 +27,26 @@ public final class PackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PackAdapter packAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(packAdapter, "this$0");
-        DoubleFrameOption doubleFrameOption = this.pack;
+        PackResponseNew doubleFrameOption = this.pack;
         Intrinsics.checkNotNullParameter(doubleFrameOption, "$packResponseNew");
         boolean z3 = packAdapter.isFree;
         int i3 = this.position;
         // Each adapter mode opens the pack with its own flag set and mask
         if (z3) {
-            // In free mode, a pack with no title does nothing when clicked.
-            if (doubleFrameOption.getTitle() == null) {
+            // In free mode, a pack with no file does nothing when clicked.
+            if (doubleFrameOption.getFile() == null) {
                 return;
             } else {
-                AppUtils.openPack(doubleFrameOption, packAdapter, i3, packAdapter.activity, true, false, true, false, 320);
+                AppUtils.INSTANCE.openPack(doubleFrameOption, packAdapter, i3, packAdapter.activity, true, false, true, false);
             }
         } else if (packAdapter.hasUnlock) {
-            AppUtils.openPack(doubleFrameOption, packAdapter, i3, packAdapter.activity, true, true, false, false, 384);
+            AppUtils.INSTANCE.openPack(doubleFrameOption, packAdapter, i3, packAdapter.activity, true, true, false, false);
         } else if (packAdapter.isRewarded) {
-            AppUtils.openPack(doubleFrameOption, packAdapter, i3, packAdapter.activity, true, false, false, true, 192);
+            AppUtils.INSTANCE.openPack(doubleFrameOption, packAdapter, i3, packAdapter.activity, true, false, false, true);
         } else {
             // Only the default mode passes the adapter's showAd flag; the other modes always pass
             // true.
-            AppUtils.openPack(doubleFrameOption, packAdapter, i3, packAdapter.activity, packAdapter.showAd, false, false, false, 448);
+            AppUtils.INSTANCE.openPack(doubleFrameOption, packAdapter, i3, packAdapter.activity, packAdapter.showAd, false, false, false);
         }
     }
 }

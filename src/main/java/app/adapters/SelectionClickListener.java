@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import app.model.EditorBottomItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * changes any selection itself.
  */
 public final class SelectionClickListener implements View.OnClickListener {
-    public final EditorBottomSheet.OnBottomItemSelectedListener listener;
+    public final BottomToolAdapter.OnBottomToolClickListener listener;
     public final int position;
-    public final EditorBottomItem item;
+    public final EditorBottomModel item;
 
-    public SelectionClickListener(int i, EditorBottomSheet.OnBottomItemSelectedListener onBottomItemSelectedListener, EditorBottomItem editorBottomItem) {
+    public SelectionClickListener(int i, BottomToolAdapter.OnBottomToolClickListener onBottomItemSelectedListener, EditorBottomModel editorBottomItem) {
         this.listener = onBottomItemSelectedListener;
         this.position = i;
         this.item = editorBottomItem;
@@ -22,11 +22,11 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditorBottomSheet.OnBottomItemSelectedListener listener = this.listener;
+        BottomToolAdapter.OnBottomToolClickListener listener = this.listener;
         // Both captured values are checked on each click, so a null listener or item throws here.
         Intrinsics.checkNotNullParameter(listener, "$listener");
-        EditorBottomItem editorBottom = this.item;
+        EditorBottomModel editorBottom = this.item;
         Intrinsics.checkNotNullParameter(editorBottom, "$editorBottom");
-        listener.onItemSelected(this.position, editorBottom);
+        listener.onItemClick(this.position, editorBottom);
     }
 }

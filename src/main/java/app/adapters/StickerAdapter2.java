@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.R;
+import com.braratro.firetext.ixvetec.photoeffects.R;
 import app.binding.TextBindingBase;
-import runtime.ArgumentChecks;
-import listeners.OnStickerOptionSelectedListener;
-import model.DoubleFrameOption;
+import kotlin.jvm.internal.Intrinsics;
+import app.listeners.OptionSelectListener;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
 
 /**
  * List of sticker options shown as text titles; clicks go to the listener field, which may be
  * null.
  */
 public final class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.StickerViewHolder> {
-    public ArrayList<DoubleFrameOption> stickers;
-    public OnStickerOptionSelectedListener listener;
+    public ArrayList<PackResponseNew> stickers;
+    public OptionSelectListener listener;
 
     public final class StickerViewHolder extends RecyclerView.ViewHolder {
 
@@ -35,7 +35,7 @@ public final class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void submitStickers(List<DoubleFrameOption> newStickers) {
+    public final void submitStickers(List<PackResponseNew> newStickers) {
         if (newStickers != null) {
            this.stickers.clear();
            this.notifyDataSetChanged();
@@ -53,10 +53,10 @@ public final class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.
     @Override
     public StickerViewHolder onCreateViewHolder(
             ViewGroup viewGroup, int i) {
-        ArgumentChecks.checkNotNull(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return new StickerViewHolder(DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
-                R.layout.text_list_items,
+                R.layout.item_combo_editor,
                 viewGroup ,
                 false,
                 null
@@ -65,12 +65,12 @@ public final class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.
 
     @Override
     public void onBindViewHolder(StickerViewHolder stickerViewHolder, int i) {
-        ArgumentChecks.checkNotNull(stickerViewHolder, "stickerViewHolder");
-        ArrayList<DoubleFrameOption> list = this.stickers;
+        Intrinsics.checkNotNullParameter(stickerViewHolder, "stickerViewHolder");
+        ArrayList<PackResponseNew> list = this.stickers;
         // Throws IndexOutOfBoundsException if the list shrank without a notify call.
-        DoubleFrameOption category = list.get(i);
-        ArgumentChecks.checkNotNullExpressionValue(category, "stickerList[i]");
-        DoubleFrameOption option = category;
+        PackResponseNew category = list.get(i);
+        Intrinsics.checkNotNullExpressionValue(category, "stickerList[i]");
+        PackResponseNew option = category;
 
         String title = category.getTitle();
         TextBindingBase binding = stickerViewHolder.binding;

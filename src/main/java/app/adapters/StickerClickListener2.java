@@ -3,8 +3,8 @@ package app.adapters;
 import android.view.View;
 
 import listeners.OnStickerOptionSelectedListener;
-import model.DoubleFrameOption;
-import runtime.ArgumentChecks;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a StickerListAdapter2 row; it reports the option bound to the row.
@@ -12,12 +12,12 @@ import runtime.ArgumentChecks;
 public final class StickerClickListener2 implements View.OnClickListener {
     public final StickerListAdapter2 adapter;
 
-    public final DoubleFrameOption option;
+    public final PackResponseNew option;
 
     /**
      * The position argument is accepted but not stored.
      */
-    public StickerClickListener2(StickerListAdapter2 stickerListAdapter2, int position, DoubleFrameOption doubleFrameOption) {
+    public StickerClickListener2(StickerListAdapter2 stickerListAdapter2, int position, PackResponseNew doubleFrameOption) {
         this.adapter = stickerListAdapter2;
         this.option = doubleFrameOption;
     }
@@ -25,9 +25,9 @@ public final class StickerClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         StickerListAdapter2 adapter = this.adapter;
-        ArgumentChecks.checkNotNull(adapter, "this$0");
-        DoubleFrameOption option = this.option;
-        ArgumentChecks.checkNotNull(option, "$currentOption");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        PackResponseNew option = this.option;
+        Intrinsics.checkNotNullParameter(option, "$currentOption");
         // The listener is read at click time, not at bind time, so a listener set or cleared later
         // still applies; a null listener makes the click do nothing.
         OnStickerOptionSelectedListener listener = adapter.listener;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.binding.TitleContainerBinding;
 import app.listeners.OptionSelectListener;
-import app.models.DoubleFrameOption;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,23 +23,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StickerListAdapter extends RecyclerView.Adapter {
 
     public OptionSelectListener listener;
-    public ArrayList<DoubleFrameOption> stickers;
+    public ArrayList<PackResponseNew> stickers;
 
     public final class StickerViewHolder extends RecyclerView.ViewHolder {
 
         public final TitleContainerBinding binding;
 
         public StickerViewHolder(TitleContainerBinding titleContainerBinding) {
-            super(titleContainerBinding.g);
+            super(titleContainerBinding.getRoot());
             this.binding = titleContainerBinding;
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public final void setItems(List<DoubleFrameOption> list) {
+    public final void setItems(List<PackResponseNew> list) {
         // A null list leaves the current items and display unchanged.
         if (list != null) {
-            ArrayList<DoubleFrameOption> arrayList = this.stickers;
+            ArrayList<PackResponseNew> arrayList = this.stickers;
             arrayList.clear();
             // Removals are announced before the new items are added, so the list is briefly seen
             // as empty.
@@ -63,20 +63,20 @@ public final class StickerListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(stickerViewHolder, "stickerViewHolder");
         Object item = this.stickers.get(i3);
         Intrinsics.checkNotNullExpressionValue(item, "stickerList[i]");
-        DoubleFrameOption doubleFrameOption = (DoubleFrameOption) item;
-        String title = doubleFrameOption.getTitle();
+        PackResponseNew doubleFrameOption = (PackResponseNew) item;
+        String title = doubleFrameOption.getFile();
         TitleContainerBinding titleContainerBinding = stickerViewHolder.binding;
         titleContainerBinding.setText(title);
         // A new listener is made on each bind, so a recycled row always reports the option it
         // currently shows.
         titleContainerBinding.container.setOnClickListener(new OptionClickListener(this, i3, doubleFrameOption));
-        titleContainerBinding.y();
+        titleContainerBinding.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
-        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558550, viewGroup, false, null);
+        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558550, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "inflate(\n               …oup , false\n            )");
         return new StickerViewHolder((TitleContainerBinding) viewDataBindingB);
     }

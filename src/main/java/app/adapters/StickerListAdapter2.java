@@ -12,15 +12,15 @@ import java.util.List;
 
 import app.R;
 import app.binding.TitleLayoutBinding;
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.OnStickerOptionSelectedListener;
-import model.DoubleFrameOption;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
 
 /**
  * List of sticker options shown in title_layout rows; the click target is the container view.
  */
 public final class StickerListAdapter2 extends RecyclerView.Adapter<StickerListAdapter2.StickerListViewHolder> {
-    public ArrayList<DoubleFrameOption> stickers;
+    public ArrayList<PackResponseNew> stickers;
     public OnStickerOptionSelectedListener listener;
 
     public final class StickerListViewHolder extends RecyclerView.ViewHolder {
@@ -34,7 +34,7 @@ public final class StickerListAdapter2 extends RecyclerView.Adapter<StickerListA
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void submitStickers(List<DoubleFrameOption> newStickers) {
+    public final void submitStickers(List<PackResponseNew> newStickers) {
         if (newStickers != null) {
             this.stickers.clear();
             this.notifyDataSetChanged();
@@ -52,7 +52,7 @@ public final class StickerListAdapter2 extends RecyclerView.Adapter<StickerListA
 
     @Override
     public StickerListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ArgumentChecks.checkNotNull(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         return new StickerListViewHolder(DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 R.layout.title_layout,
@@ -64,12 +64,12 @@ public final class StickerListAdapter2 extends RecyclerView.Adapter<StickerListA
 
     @Override
     public void onBindViewHolder(StickerListViewHolder stickerViewHolder, int i) {
-        ArgumentChecks.checkNotNull(stickerViewHolder, "stickerViewHolder");
-        ArrayList<DoubleFrameOption> arrayList = this.stickers;
+        Intrinsics.checkNotNullParameter(stickerViewHolder, "stickerViewHolder");
+        ArrayList<PackResponseNew> arrayList = this.stickers;
         // Throws IndexOutOfBoundsException if the list shrank without a notify call.
-        DoubleFrameOption doubleFrameOption = arrayList.get(i);
+        PackResponseNew doubleFrameOption = arrayList.get(i);
         ArgumentChecks.checkNotNullExpressionValue(doubleFrameOption, "stickerList[i]");
-        DoubleFrameOption option = doubleFrameOption;
+        PackResponseNew option = doubleFrameOption;
         String title = doubleFrameOption.getTitle();
         TitleLayoutBinding titleLayoutBinding = stickerViewHolder.binding;
         titleLayoutBinding.setText(title);

@@ -2,9 +2,9 @@ package app.adapters;
 
 import android.view.View;
 
-import listeners.OnStickerOptionSelectedListener;
-import model.DoubleFrameOption;
-import runtime.ArgumentChecks;
+import app.listeners.OptionSelectListener;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a StickerAdapter2 row; it reports the option bound to the row.
@@ -12,12 +12,12 @@ import runtime.ArgumentChecks;
 public final class StickerOptionClickListener implements View.OnClickListener {
     public final StickerAdapter2 adapter;
 
-    public final DoubleFrameOption option;
+    public final PackResponseNew option;
 
     /**
      * The position argument is accepted but not stored.
      */
-    public StickerOptionClickListener(StickerAdapter2 stickerAdapter2, int position, DoubleFrameOption doubleFrameOption) {
+    public StickerOptionClickListener(StickerAdapter2 stickerAdapter2, int position, PackResponseNew doubleFrameOption) {
         this.adapter = stickerAdapter2;
         this.option = doubleFrameOption;
     }
@@ -25,12 +25,12 @@ public final class StickerOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         StickerAdapter2 adapter = this.adapter;
-        ArgumentChecks.checkNotNull(adapter, "this$0");
-        DoubleFrameOption option = this.option;
-        ArgumentChecks.checkNotNull(option, "$currentOption");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        PackResponseNew option = this.option;
+        Intrinsics.checkNotNullParameter(option, "$currentOption");
         // The listener is read at click time, not at bind time, so a listener set or cleared later
         // still applies; a null listener makes the click do nothing.
-        OnStickerOptionSelectedListener listener = adapter.listener;
+        OptionSelectListener listener = adapter.listener;
         if (listener != null) {
             listener.onOptionSelected(option);
         }

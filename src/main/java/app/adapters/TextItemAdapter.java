@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listeners.StickerSelectListener;
-import app.models.StickerItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextItemAdapter extends RecyclerView.Adapter {
 
-    public List<StickerItem> items = new ArrayList();
+    public List<HeaderResponseNew> items = new ArrayList();
 
     public StickerSelectListener listener;
 
@@ -41,7 +41,7 @@ public final class TextItemAdapter extends RecyclerView.Adapter {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public final void setItems(List<StickerItem> list) {
+    public final void setItems(List<HeaderResponseNew> list) {
         Intrinsics.checkNotNullParameter(list, "stickerList");
         // The caller's list is used directly, not copied, so the caller's later changes appear
         // after the next redraw.
@@ -58,9 +58,9 @@ public final class TextItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
         TextItemViewHolder textItemViewHolder = (TextItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(textItemViewHolder, "holder");
-        StickerItem stickerItem = this.items.get(i3);
-        textItemViewHolder.titleView.setText(stickerItem.getTitle());
-        boolean z3 = stickerItem.selected;
+        HeaderResponseNew stickerItem = this.items.get(i3);
+        textItemViewHolder.titleView.setText(stickerItem.getActionbar());
+        boolean z3 = stickerItem.isSelected();
         TextView textView = textItemViewHolder.titleView;
         // Both branches set the background and text color, so a recycled view never keeps the
         // other state's look.

@@ -21,7 +21,7 @@ public abstract class AbstractLottieListBinding extends ViewDataBinding {
     public AbstractLottieListBinding(Object obj, View view, LottieAnimationView lottieAnimationView,
             PageBinding pageBinding, RecyclerView recyclerView) {
         // Tracks one local observable, the included panel.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.animation = lottieAnimationView;
         this.panel = pageBinding;
         this.list = recyclerView;

@@ -13,7 +13,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 /**
  * Holds the views of the sticker editor layout; the three PageBinding fields are included layouts
- * with their own bindings.
+ * with their own bindings, toolbar is the bottom sheet.
  */
 public abstract class AbstractStickerEditorBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class AbstractStickerEditorBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public final CustomToolbarBinding toolbar;
+    public final ListenerSetBinding toolbar;
 
     public final LottieAnimationView loadingAnimation;
 
@@ -56,12 +56,12 @@ public abstract class AbstractStickerEditorBinding extends ViewDataBinding {
     public AbstractStickerEditorBinding(Object obj, View view, ConstraintLayout constraintLayout,
             PageBinding pageBinding, ImageView imageView, LottieAnimationView lottieAnimationView,
             View view2, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView imageView2,
-            CustomToolbarBinding customToolbarBinding, ConstraintLayout constraintLayout2,
+            ListenerSetBinding customToolbarBinding, ConstraintLayout constraintLayout2,
             ConstraintLayout constraintLayout3, RecyclerView recyclerView, StickerView stickerView,
             ConstraintLayout constraintLayout4, PageBinding pageBinding2, PageBinding pageBinding3) {
         // The first argument is the count of local observable fields this binding tracks; three
         // here, one per PageBinding field.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.container = constraintLayout;
         this.panel = pageBinding;
         this.backButton = imageView;

@@ -24,7 +24,7 @@ public abstract class AnimationListBinding extends ViewDataBinding {
 
     public AnimationListBinding(Object obj, View view, LottieAnimationView animationView, RecyclerView listView, PageBinding headerBinding, RecyclerView secondList, NoInternetBindingBase noInternetBinding) {
         // This constructor passes 2 to super, where the single-view bindings pass 0.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.animationView = animationView;
         this.listView = listView;
         this.headerBinding = headerBinding;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -15,15 +17,15 @@ import com.zipoapps.ads.PhShimmerBannerAdView;
  * forwarded to both, always in the order header first, then no-internet.
  */
 public final class AnimationListBindingImpl extends AnimationListBinding {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
-        c_2 includes = new ViewDataBinding.c_2(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
         // Both includes sit under the root at slot 0 and fill slots 1 and 2.
-        includes.a(0, new int[]{1, 2}, new int[]{2131558474, 2131558627}, new String[]{"custom_toolbar", "no_internet"});
+        includes.setIncludes(0, new String[]{"custom_toolbar", "no_internet"}, new int[]{1, 2}, new int[]{2131558474, 2131558627});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362094, 3);
@@ -32,68 +34,81 @@ public final class AnimationListBindingImpl extends AnimationListBinding {
         sparseIntArray.put(2131361912, 6);
     }
 
-    public AnimationListBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.E(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+    public AnimationListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private AnimationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LottieAnimationView) bindings[5], (RecyclerView) bindings[3], (PageBinding) bindings[1], (RecyclerView) bindings[4], (NoInternetBindingBase) bindings[2]);
         // The banner view is located but not stored.
         PhShimmerBannerAdView phShimmerBannerAdView = (PhShimmerBannerAdView) bindings[6];
-        super(bindingComponent, root, (LottieAnimationView) bindings[5], (RecyclerView) bindings[3], (PageBinding) bindings[1], (RecyclerView) bindings[4], (NoInternetBindingBase) bindings[2]);
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.headerBinding;
         if (viewDataBinding != null) {
             // Each nested binding is linked back to this one when it is present.
-            viewDataBinding.m = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         ViewDataBinding viewDataBinding2 = this.noInternetBinding;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.m = this;
+            setContainedBinding(viewDataBinding2);
         }
-        H(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // This returns true if either nested binding still has pending work.
-        if (this.headerBinding.A()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.noInternetBinding.A()) {
+        if (this.noInternetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is this binding's full-refresh value.
             this.dirtyFlags = 4;
         }
-        this.headerBinding.C();
-        this.noInternetBinding.C();
-        F();
+        this.headerBinding.invalidateAll();
+        this.noInternetBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void G(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        this.headerBinding.G(lifecycleOwner);
-        this.noInternetBinding.G(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.noInternetBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Only the nested bindings have anything to execute.
-        this.headerBinding.x();
-        this.noInternetBinding.x();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.noInternetBinding);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braratro.firetext.ixvetec.photoeffects.R;
+
 public final class ContentBinding extends ContentBindingBase {
 
     /**
@@ -25,7 +27,7 @@ public final class ContentBinding extends ContentBindingBase {
     static {
         // Places the included toolbar layout in slot 3 under the view in slot 1. The constructor
         // reads slot 3 as the toolbar binding.
-        includeLayout.a(1, new int[] { 3 }, new int[] { R.layout.custom_toolbar }, new String[] { "custom_toolbar" });
+        includeLayout.setIncludes(1, new String[] { "custom_toolbar" }, new int[] { 3 }, new int[] { R.layout.custom_toolbar });
 
         // Ids take slots 2 and 4 to 10. Slots 1 and 3 are used by the include above.
         idMap = new SparseIntArray();
@@ -51,12 +53,22 @@ public final class ContentBinding extends ContentBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // This layout binds nothing itself. The pass is forwarded to the included toolbar.
-        toolbar.x();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -95,16 +107,13 @@ public final class ContentBinding extends ContentBindingBase {
                 (RelativeLayout) bindings[5],
                 (ConstraintLayout) bindings[1],
                 (RecyclerView) bindings[9],
-                (ToolbarBinding) bindings[3]);
+                (PageBinding) bindings[3]);
 
         // Clears the layout tags so the views are not treated as unbound later.
         contentLayout.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        final ViewDataBinding toolbar = this.toolbar;
-        // The toolbar may be null if the include was not present in the view.
-        if (toolbar != null) {
-            toolbar.m = this;
-        }
+        // Links the included toolbar back to this binding as its container.
+        setContainedBinding(this.toolbar);
         setRootTag(view);
         // Called last, once the toolbar link is set, so it can invalidate the toolbar too.
         this.invalidateAll();

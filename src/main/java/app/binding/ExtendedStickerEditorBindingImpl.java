@@ -7,7 +7,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,30 +20,18 @@ import com.xiaopo.flying.sticker.StickerView;
  */
 public final class ExtendedStickerEditorBindingImpl extends AbstractStickerEditorBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Twenty slots: the root, three includes and thirteen id-mapped views.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(20);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes = includes;
         // Slots 1, 2 and 3 each hold an include bound into slots 5, 6 and 7 in turn.
-        includes.a(
-                1,
-                new int[] {5},
-                new int[] {2131558474},
-                new String[] {"custom_toolbar"});
-        includes.a(
-                2,
-                new int[] {6},
-                new int[] {2131558474},
-                new String[] {"custom_toolbar"});
-        includes.a(
-                3,
-                new int[] {7},
-                new int[] {2131558474},
-                new String[] {"custom_toolbar"});
+        includes.setIncludes(1, new String[] {"custom_toolbar"}, new int[] {5}, new int[] {2131558474});
+        includes.setIncludes(2, new String[] {"custom_toolbar"}, new int[] {6}, new int[] {2131558474});
+        includes.setIncludes(3, new String[] {"custom_toolbar"}, new int[] {7}, new int[] {2131558474});
 
         SparseIntArray views = new SparseIntArray();
         sViewsWithIds = views;
@@ -61,16 +51,16 @@ public final class ExtendedStickerEditorBindingImpl extends AbstractStickerEdito
     }
 
     public ExtendedStickerEditorBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.E(
+                mapBindings(
                         bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private ExtendedStickerEditorBindingImpl(
-            androidx.databinding.c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] objects) {
         // Arguments follow the parent constructor order; panel is slot 6, sidePanel slot 7 and
@@ -86,7 +76,7 @@ public final class ExtendedStickerEditorBindingImpl extends AbstractStickerEdito
                 (FrameLayout) objects[18],
                 (FrameLayout) objects[19],
                 (ImageView) objects[10],
-                objects[4] != null ? CustomToolbarBinding.bind((View) objects[4]) : null,
+                objects[4] != null ? ListenerSetBinding.bind((View) objects[4]) : null,
                 (ConstraintLayout) objects[8],
                 (ConstraintLayout) objects[1],
                 (RecyclerView) objects[15],
@@ -99,23 +89,22 @@ public final class ExtendedStickerEditorBindingImpl extends AbstractStickerEdito
         this.container.setTag(null);
         ViewDataBinding panelBinding = this.panel;
         if (panelBinding != null) {
-            panelBinding.m = this;
+            setContainedBinding(panelBinding);
         }
         this.toolsContainer.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
         this.bottomBar.setTag(null);
-        // Each non-null child is linked back to this binding; the child order matches the G, A, C
-        // and w methods.
+        // Each non-null child is linked back to this binding.
         ViewDataBinding sidePanelBinding = this.sidePanel;
         if (sidePanelBinding != null) {
-            sidePanelBinding.m = this;
+            setContainedBinding(sidePanelBinding);
         }
         ViewDataBinding footerPanelBinding = this.footerPanel;
         if (footerPanelBinding != null) {
-            footerPanelBinding.m = this;
+            setContainedBinding(footerPanelBinding);
         }
-        H(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -123,57 +112,67 @@ public final class ExtendedStickerEditorBindingImpl extends AbstractStickerEdito
      * lifecycle.
      */
     @Override
-    public final void G(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        footerPanel.G(lifecycleOwner);
-        panel.G(lifecycleOwner);
-        sidePanel.G(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        footerPanel.setLifecycleOwner(lifecycleOwner);
+        panel.setLifecycleOwner(lifecycleOwner);
+        sidePanel.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Returns true at the first dirty source, checking this binding first and then each panel.
      */
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (footerPanel.A()) {
+        if (footerPanel.hasPendingBindings()) {
             return true;
         }
-        if (panel.A()) {
+        if (panel.hasPendingBindings()) {
             return true;
         }
-        if (sidePanel.A()) {
+        if (sidePanel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 8 marks this binding fully dirty.
             mDirtyFlags = 8;
         }
-        footerPanel.C();
-        panel.C();
-        sidePanel.C();
-        F();
+        footerPanel.invalidateAll();
+        panel.invalidateAll();
+        sidePanel.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Clears local flags first, then runs each panel's pending bindings.
      */
     @Override
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        footerPanel.x();
-        panel.x();
-        sidePanel.x();
+        footerPanel.executePendingBindings();
+        panel.executePendingBindings();
+        sidePanel.executePendingBindings();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

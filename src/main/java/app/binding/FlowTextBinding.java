@@ -26,10 +26,10 @@ public final class FlowTextBinding extends TextFlowBindingBase  {
     static {
         // Ten slots: root, toolbar include and id-mapped views 2 to 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {2131558474},
-            new String[] {"custom_toolbar"});
+            new int[] {2131558474});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362751, 2);
         sViewsWithIds.put(2131362781, 3);
@@ -60,7 +60,7 @@ public final class FlowTextBinding extends TextFlowBindingBase  {
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Registers this binding as the toolbar's container.
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         setRootTag(root);
         invalidateAll();
@@ -86,7 +86,7 @@ public final class FlowTextBinding extends TextFlowBindingBase  {
             mDirtyFlags = 0;
         }
         // Trigger Child bindings
-        toolbar.x();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -109,4 +109,14 @@ public final class FlowTextBinding extends TextFlowBindingBase  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

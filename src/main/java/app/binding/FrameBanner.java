@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.braratro.firetext.ixvetec.photoeffects.R;
+
 /**
  * Binding for a banner frame. It maps its views itself and binds no values.
  */
@@ -68,5 +70,15 @@ public final class FrameBanner extends FrameBindingBase {
         setRootTag(view);
         // Called last, once all fields are assigned.
         this.invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

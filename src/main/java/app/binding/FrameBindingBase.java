@@ -15,7 +15,7 @@ public abstract class FrameBindingBase extends ViewDataBinding {
 
     public FrameBindingBase( Object o, View view, FrameLayout container,  ImageView iconView) {
         // Has no observable fields.
-        super(0, view, o);
+        super(o, view, 0);
         this.container = container;
         this.iconView = iconView;
     }

@@ -20,7 +20,7 @@ public abstract class ImageBindingBase extends ViewDataBinding {
 
     public ImageBindingBase(Object bindingComponent, View root, ConstraintLayout itemLayout, ImageView imageView) {
         // No observed fields.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.itemLayout = itemLayout;
         this.imageView = imageView;
     }

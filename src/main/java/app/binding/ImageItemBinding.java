@@ -6,9 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import models.EditorBottomItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.braratro.firetext.ixvetec.photoeffects.R;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 
 /**
  * Binds an editor bottom item's title into a ConstraintLayout-rooted item.
@@ -34,18 +38,18 @@ public final class ImageItemBinding extends TitleItemBindingBase {
     }
 
     @Override
-    public final void setModel(final EditorBottomItem model) {
+    public final void setModel(final EditorBottomModel model) {
         super.model = model;
         synchronized (this) {
             // OR-ed in so that a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        s();
+        notifyChange();
         this.requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long mDirtyFlags;
         // The flags are copied and cleared under the lock, so changes made during the pass are not
         // lost.
@@ -53,14 +57,14 @@ public final class ImageItemBinding extends TitleItemBindingBase {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final EditorBottomItem model = this.model;
+        final EditorBottomModel model = this.model;
         String title = null;
         // A null model leaves the title null and clears the text.
         if ((mDirtyFlags & 3L) != 0x0L && model != null) {
-            title = model.title;
+            title = model.getCategoryName();
         }
         if ((mDirtyFlags & 3L) != 0x0L) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 
@@ -76,5 +80,29 @@ public final class ImageItemBinding extends TitleItemBindingBase {
      */
     public ImageItemBinding( Object o, View view,  ConstraintLayout rootLayout, ImageView iconView,  TextView titleView) {
         super(o, view, rootLayout,iconView, titleView);
+    }
+
+    public ImageItemBinding(DataBindingComponent component, View view) {
+        // Three slots, 0 to 2: the root and the label are found by their tags, slot 2 by its id.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
+    }
+
+    private ImageItemBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[1]);
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        titleView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -2,6 +2,8 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import com.braratro.firetext.ixvetec.photoeffects.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -70,5 +72,15 @@ public final class ImageListBinding extends ImageListBindingBase {
         setRootTag(view);
         // Called last, once every field is assigned.
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ImageListBindingBase extends ViewDataBinding {
     public ImageListBindingBase( Object o, View view, ImageView startIcon,
                                     ImageView endIcon,RecyclerView recyclerView, TextView emptyText) {
         // Has no observable fields. The views are supplied by the subclass.
-        super(0, view, o);
+        super(o, view, 0);
         this.startIcon = startIcon;
         this.recyclerView = recyclerView;
         this.endIcon = endIcon;

@@ -16,7 +16,7 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
 
     public ImageRecyclerBinding(Object obj, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, TextView textView) {
         // Zero observable fields are passed to the base binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstImage = imageView;
         this.secondImage = imageView2;
         this.recyclerView = recyclerView;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,11 +25,11 @@ public final class ImageRecyclerBindingImpl extends ImageRecyclerBinding {
         sparseIntArray.put(2131362740, 5);
     }
 
-    public ImageRecyclerBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.E(bindingComponent, view, 6, null, sViewsWithIds));
+    public ImageRecyclerBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ImageRecyclerBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objArr) {
+    private ImageRecyclerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 2 is the first image, 4 the second, 5 the list and 3 the title; casts must match
         // the layout.
         super(bindingComponent, view, (ImageView) objArr[2], (ImageView) objArr[4], (RecyclerView) objArr[5], (TextView) objArr[3]);
@@ -37,30 +38,40 @@ public final class ImageRecyclerBindingImpl extends ImageRecyclerBinding {
         // All bits set until the full invalidation below.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        H(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag; a rebind just clears it.
             this.mDirtyFlags = 2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ImageRecyclerTextBinding extends ViewDataBinding {
 
     public ImageRecyclerTextBinding(Object obj, View view, ImageView imageView, RecyclerView recyclerView, TextView textView) {
         // Zero observable fields are passed to the base binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = imageView;
         this.listView = recyclerView;
         this.emptyText = textView;

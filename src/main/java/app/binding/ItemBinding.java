@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import folders.FolderItem;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.model.ImageFolder;
 
 /**
  * Binding for one folder row, showing an icon and a label taken from the bound folder item.
@@ -16,10 +16,10 @@ public abstract class ItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE =0;
     public final AppCompatImageView icon;
     public final TextView label;
-    public FolderItem item;
+    public ImageFolder item;
 
     public ItemBinding(Object _bindingComponent, View _root, AppCompatImageView _icon, TextView _label) {
-        super(0, _root, (Object)_bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = _icon;
         this.label = _label;
 
@@ -28,7 +28,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     /**
      * Implementations set item and request a rebind.
      */
-    public abstract void setItem(FolderItem folderItem);
+    public abstract void setItem(ImageFolder folderItem);
 
 
 }

@@ -5,10 +5,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.TextBindingAdapter;
-import folders.FolderItem;
+import com.braratro.firetext.ixvetec.photoeffects.constent.BindingUtils;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.model.ImageFolder;
 
 /**
  * Binds a folder item's image path and name. Bit 1 means the item changed and bit 2 means a full
@@ -17,9 +19,12 @@ import folders.FolderItem;
 public final class ItemBindingImpl extends ItemBinding {
     public long dirtyFlags;
 
-    public ItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots, all located by binding tag, because no id table is passed.
-        Object[] bindings = ViewDataBinding.E(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
 
         dirtyFlags = -1;
@@ -28,12 +33,12 @@ public final class ItemBindingImpl extends ItemBinding {
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         label.setTag((Object) null);
-        H(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -43,25 +48,25 @@ public final class ItemBindingImpl extends ItemBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void setItem(FolderItem item) {
+    public final void setItem(ImageFolder item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        s();
-        F();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         long dirty;
         String str;
         String str2;
@@ -69,20 +74,30 @@ public final class ItemBindingImpl extends ItemBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        FolderItem item = this.item;
+        ImageFolder item = this.item;
         // When the item is null, both the path and the name become null.
         if ((dirty & 3) == 0 || item == null) {
             str2 = null;
             str = null;
         } else {
-            str2 = item.imagePath;
-            str = item.name;
+            str2 = item.getFirstPic();
+            str = item.getFolderName();
         }
         if ((dirty & 3) != 0) {
             // The icon and the label are updated together, so they always reflect the same item.
-            com.google.android.play.core.appupdate.q_2.F(str2, icon);
+            BindingUtils.loadMyWorkImages(icon, str2);
 
-            TextBindingAdapter.setText(label, str);
+            TextViewBindingAdapter.setText(label, str);
         }
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import stickers.StickerGroup;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorEffectModel;
 
 /**
  * Binding for one sticker-group row; the row, icon and title views are fixed, and the bound group
@@ -16,12 +16,12 @@ import stickers.StickerGroup;
 public abstract class ItemInfoBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final ImageView icon;
-    public StickerGroup item;
+    public EditorEffectModel item;
     public final ConstraintLayout layout;
     public final TextView title;
 
     public ItemInfoBinding(Object obj, View view, ConstraintLayout layout2, ImageView icon2, TextView title2) {
-        super(0, view, (Object) obj);
+        super(obj, view, 0);
         this.layout = layout2;
         this.icon = icon2;
         this.title = title2;
@@ -30,5 +30,5 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     /**
      * Implementations record the new group and schedule a rebind of the title.
      */
-    public abstract void setItem(StickerGroup item2);
+    public abstract void setItem(EditorEffectModel item2);
 }

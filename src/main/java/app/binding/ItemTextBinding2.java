@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import collage.CollageItem;
+import com.braratro.firetext.ixvetec.photoeffects.filter.FilterModel;
 
 /**
  * Binding for one collage item row, with an icon and a title; the title shows the item's name.
@@ -14,11 +14,11 @@ import collage.CollageItem;
 public abstract class ItemTextBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final ImageView icon;
-    public CollageItem item;
+    public FilterModel item;
     public final TextView title;
 
     public ItemTextBinding2(Object obj, View view, ImageView icon2, TextView title2) {
-        super(0, view, (Object) obj);
+        super(obj, view, 0);
         this.icon = icon2;
         this.title = title2;
     }
@@ -26,5 +26,5 @@ public abstract class ItemTextBinding2 extends ViewDataBinding {
     /**
      * Implementations store the item and schedule a rebind.
      */
-    public abstract void setItem(CollageItem item2);
+    public abstract void setItem(FilterModel item2);
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import models.AdjustItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorAdjustModel;
 
 /**
  * Base for a list item that shows an adjust item's icon and title.
@@ -15,7 +15,7 @@ import models.AdjustItem;
 public abstract class ItemTextBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView iconView;
-    public AdjustItem model;
+    public EditorAdjustModel model;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
 
@@ -25,7 +25,7 @@ public abstract class ItemTextBindingBase extends ViewDataBinding {
 
     public ItemTextBindingBase( Object o, View view, ConstraintLayout rootLayout, ImageView iconView, TextView titleView) {
         // Zero observable fields. Changes arrive only through setModel.
-        super(0, view, o);
+        super(o, view, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleView = titleView;
@@ -34,5 +34,5 @@ public abstract class ItemTextBindingBase extends ViewDataBinding {
     /**
      * Implementations store the item and mark the title and color for rebinding.
      */
-    public abstract void setModel( AdjustItem adjustItem);
+    public abstract void setModel( EditorAdjustModel adjustItem);
 }

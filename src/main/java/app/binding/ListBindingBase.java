@@ -17,7 +17,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
     public ListBindingBase(Object o, View view,  LinearLayout topLayout,  LinearLayout middleLayout, LinearLayout bottomLayout, RecyclerView listView) {
         // Has no observable fields. The views are supplied by subclasses.
-        super(0, view, o);
+        super(o, view, 0);
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;
         this.bottomLayout = bottomLayout;

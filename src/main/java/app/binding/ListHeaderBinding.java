@@ -48,32 +48,42 @@ public final class ListHeaderBinding extends RecyclerTextBinding {
         // The header layout is mapped but not kept in a field.
         ConstraintLayout header = (ConstraintLayout) objs[1];
         ((ConstraintLayout) objs[0]).setTag(null);
-        this.H(root);
-        this.C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag and means full rebind.
             this.mDirtyFlags = 1L;
         }
 
-        this.F();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    protected final void executeBindings() {
         // No expressions to run; clearing the flags marks the binding as clean.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

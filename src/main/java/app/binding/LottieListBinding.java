@@ -30,7 +30,7 @@ public abstract class LottieListBinding extends ViewDataBinding {
         RecyclerView recyclerView
     ) {
         // The first argument, 1, is the number of observable fields this binding tracks.
-        super(1, view, component);
+        super(component, view, 1);
         this.animationView = animationView;
         this.toolbar = binding;
         this.recyclerView = recyclerView;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,20 +16,16 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class LottieListBindingImpl extends AbstractLottieListBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Five slots: the root, the toolbar include and three id-mapped views.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(5);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
         // The root, slot 0, holds the include whose binding lands in slot 1.
-        includes.a(
-                0,
-                new int[] {1},
-                new int[] {2131558474},
-                new String[] {"custom_toolbar"});
+        includes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}, new int[] {2131558474});
 
         SparseIntArray views = new SparseIntArray();
         sViewsWithIds = views;
@@ -37,16 +35,16 @@ public final class LottieListBindingImpl extends AbstractLottieListBinding {
     }
 
     public LottieListBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.E(
+                mapBindings(
                         bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private LottieListBindingImpl(
-            androidx.databinding.c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] objects) {
         // Slot 3 is the animation, slot 1 the panel and slot 2 the list.
@@ -59,48 +57,58 @@ public final class LottieListBindingImpl extends AbstractLottieListBinding {
         mDirtyFlags = -1;
         ViewDataBinding panelBinding = this.panel;
         if (panelBinding != null) {
-            panelBinding.m = this;
+            setContainedBinding(panelBinding);
         }
         ((ConstraintLayout) objects[0]).setTag(null);
-        // The root must be registered before C triggers the first rebind.
-        H(root);
-        C();
+        // The root must be registered before invalidateAll triggers the first rebind.
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void G(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        panel.G(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        panel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (panel.A()) {
+        if (panel.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 marks this binding fully dirty.
             mDirtyFlags = 2;
         }
-        panel.C();
-        F();
+        panel.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        panel.x();
+        executeBindingsOn(panel);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

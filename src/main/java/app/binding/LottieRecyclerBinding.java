@@ -14,7 +14,7 @@ public abstract class LottieRecyclerBinding extends ViewDataBinding {
 
     public LottieRecyclerBinding(Object obj, View view, LottieAnimationView lottieAnimationView, PageBinding pageBinding, RecyclerView recyclerView) {
         // One observable field is reserved in the base binding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.animationView = lottieAnimationView;
         this.toolbarBinding = pageBinding;
         this.recyclerView = recyclerView;

@@ -26,10 +26,7 @@ public final class LottieRecyclerBinding2 extends LottieRecyclerBindingBase  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Both includes hang off the root and fill slots 1 and 2, in the same order as the names.
-        sIncludes.a(0,
-            new int[] {1, 2},
-            new int[] {2131558474, 2131558627},
-            new String[] {"custom_toolbar", "no_internet"});
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar", "no_internet"}, new int[] {1, 2}, new int[] {2131558474, 2131558627});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362094, 3);
         sViewsWithIds.put(2131362314, 4);
@@ -50,14 +47,14 @@ public final class LottieRecyclerBinding2 extends LottieRecyclerBindingBase  {
         // the included layouts are contained in this binding
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding noInternet = this.noInternetBinding;
         if (noInternet != null) {
             // The no-internet binding also needs this as its container, or its rebinds would run
             // on their own.
-            noInternet.m = this;
+            setContainedBinding(noInternet);
         }
         setRootTag(root);
         invalidateAll();
@@ -86,9 +83,9 @@ public final class LottieRecyclerBinding2 extends LottieRecyclerBindingBase  {
             mDirtyFlags = 0;
         }
         // Trigger Child bindings
-        toolbar.x();
+        executeBindingsOn(toolbar);
         // Both children run in the same pass.
-        noInternetBinding.x();
+        executeBindingsOn(noInternetBinding);
     }
 
     @Override
@@ -113,4 +110,14 @@ public final class LottieRecyclerBinding2 extends LottieRecyclerBindingBase  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public abstract class LottieRecyclerBinding3 extends ViewDataBinding {
         RecyclerView recyclerView
     ) {
         // One observable field is tracked.
-        super(1, view, component);
+        super(component, view, 1);
         this.animationView = animationView;
         this.toolbar = binding;
         this.recyclerView = recyclerView;

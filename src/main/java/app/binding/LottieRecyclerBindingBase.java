@@ -21,7 +21,7 @@ public abstract class LottieRecyclerBindingBase extends ViewDataBinding {
             RecyclerView listView, PageBinding toolbar, RecyclerView rvSmallIcons,
             NoInternetBindingBase noInternetBinding) {
         // Two observed fields, one for each include, which pushes the local dirty bit up to 0x4.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.animationView = animationView;
         this.listView = listView;
         this.toolbar = toolbar;

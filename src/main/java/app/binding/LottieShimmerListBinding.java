@@ -25,11 +25,7 @@ public final class LottieShimmerListBinding extends LottieListBinding {
     static {
         // Slot 0 includes the toolbar layout and maps it into slot 1, which becomes the toolbar
         // binding.
-        sIncludes.a(0,
-            new int[]{1},
-            new int[]{2131558474},
-            new String[]{"custom_toolbar"}
-        );
+        sIncludes.setIncludes(0, new String[]{"custom_toolbar"}, new int[]{1}, new int[]{2131558474});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362214, 2);
@@ -61,18 +57,18 @@ public final class LottieShimmerListBinding extends LottieListBinding {
         ViewDataBinding included = toolbar;
         if (included != null) {
             // The included binding points back to this one as its parent.
-            included.m = this;
+            setContainedBinding(included);
         }
 
         ConstraintLayout layout = (ConstraintLayout) objs[0];
 
         layout.setTag(null);
-        this.H(root);
-        this.C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -81,29 +77,39 @@ public final class LottieShimmerListBinding extends LottieListBinding {
 
         // This stays dirty while the included toolbar has pending changes, even when its own flags
         // are clear.
-        if (toolbar.A()) return true;
+        if (toolbar.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
         // A full rebind is passed on to the toolbar so both are refreshed together.
-        toolbar.C();
-        this.F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // This layout binds nothing of its own; it only runs the toolbar's pending bindings.
-        this.toolbar.x();
+        executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -25,10 +25,7 @@ public final class LottieToolbarBinding extends LottieToolbarBindingBase  {
     static {
         // Five slots: root, toolbar, list, animation and ad banner.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0,
-            new int[] {1},
-            new int[] {2131558474},
-            new String[] {"custom_toolbar"});
+        sIncludes.setIncludes(0, new String[] {"custom_toolbar"}, new int[] {1}, new int[] {2131558474});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362314, 2);
         sViewsWithIds.put(2131362092, 3);
@@ -49,7 +46,7 @@ public final class LottieToolbarBinding extends LottieToolbarBindingBase  {
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Sets this as the toolbar's container.
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -76,7 +73,7 @@ public final class LottieToolbarBinding extends LottieToolbarBindingBase  {
             mDirtyFlags = 0;
         }
         // Trigger Child bindings
-        toolbar.x();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -99,4 +96,14 @@ public final class LottieToolbarBinding extends LottieToolbarBindingBase  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

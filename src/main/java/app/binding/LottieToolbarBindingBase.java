@@ -18,7 +18,7 @@ public abstract class LottieToolbarBindingBase extends ViewDataBinding {
     public LottieToolbarBindingBase(Object bindingComponent, View root, LottieAnimationView animationView,
             PageBinding toolbar, RecyclerView listView) {
         // One observed include, the toolbar.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.animationView = animationView;
         this.toolbar = toolbar;
         this.listView = listView;

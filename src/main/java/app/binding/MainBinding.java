@@ -35,7 +35,7 @@ public abstract class MainBinding extends ViewDataBinding {
      * declarations.
      */
     public MainBinding(Object obj, View view, ImageView imageOne2, ImageView imageTwo2, ImageView imageThree2, ConstraintLayout layoutOne2, ConstraintLayout layoutTwo2, ImageView imageFour2, ImageView imageFive2, RecyclerView listOne2, RecyclerView listTwo2, RecyclerView listThree2, LinearLayout panel2, StickerView stickerOne2, StickerView stickerTwo2, StickerView stickerThree2) {
-        super(0, view, (Object) obj);
+        super(obj, view, 0);
         this.imageOne = imageOne2;
         this.imageTwo = imageTwo2;
         this.imageThree = imageThree2;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaopo.flying.sticker.StickerView;
@@ -36,15 +37,23 @@ public final class MainBindingImpl extends MainBinding {
         sparseIntArray.put(2131362748, 13);
     }
 
+    public MainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
     /**
-     * This constructor does not set the flags or tag the root; it only forwards the views.
+     * The views go to the base in layout order; the root (slot 0) is layoutTwo.
      */
-    public MainBindingImpl(Object bindingComponent, View root, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView4, ImageView imageView5, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, LinearLayout linearLayout, StickerView stickerView, StickerView stickerView2, StickerView stickerView3) {
-        super(bindingComponent, root, imageView, imageView2, imageView3, constraintLayout, constraintLayout2, imageView4, imageView5, recyclerView, recyclerView2, recyclerView3, linearLayout, stickerView, stickerView2, stickerView3);
+    private MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[7], (ImageView) bindings[4], (ImageView) bindings[5], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (ImageView) bindings[8], (ImageView) bindings[9], (RecyclerView) bindings[12], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (LinearLayout) bindings[13], (StickerView) bindings[2], (StickerView) bindings[3], (StickerView) bindings[6]);
+        this.dirtyFlags = -1;
+        this.layoutTwo.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -54,19 +63,28 @@ public final class MainBindingImpl extends MainBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 serves as the full-refresh marker, since there are no variables.
             dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
-            return;
         }
     }
 }

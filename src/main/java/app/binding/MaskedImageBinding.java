@@ -34,13 +34,13 @@ public final class MaskedImageBinding extends MaskedImageBindingBase  {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The include parent is slot 1, contentLayout, not the root, so the toolbar ends up at
         // slot 3 inside it.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"custom_toolbar"},
             new int[] {3},
-            new int[] {2131558474},
-            new String[] {"custom_toolbar"});
+            new int[] {2131558474});
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is the bottom sheet's root view, which the constructor turns into a
-        // BottomSheetBinding.
+        // ListenerSetBinding.
         sViewsWithIds.put(2131362448, 2);
         sViewsWithIds.put(2131362493, 4);
         sViewsWithIds.put(2131362374, 5);
@@ -66,7 +66,7 @@ public final class MaskedImageBinding extends MaskedImageBindingBase  {
         // as it is.
         super(bindingComponent, root, (View) bindings[12], (ImageView) bindings[6],
                 (TouchImageView) bindings[5], (ImageView) bindings[7],
-                bindings[2] != null ? BottomSheetBinding.bind((View) bindings[2]) : null,
+                bindings[2] != null ? ListenerSetBinding.bind((View) bindings[2]) : null,
                 (ProgressBar) bindings[15], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[1],
                 (RecyclerView) bindings[13], (PageBinding) bindings[3], (View) bindings[11]);
         // views without a field are only type-checked
@@ -81,7 +81,7 @@ public final class MaskedImageBinding extends MaskedImageBindingBase  {
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Makes this the toolbar's container so that its rebinds go through this binding.
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         setRootTag(root);
         invalidateAll();
@@ -107,7 +107,7 @@ public final class MaskedImageBinding extends MaskedImageBindingBase  {
             mDirtyFlags = 0;
         }
         // Trigger Child bindings
-        toolbar.x();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -130,4 +130,14 @@ public final class MaskedImageBinding extends MaskedImageBindingBase  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

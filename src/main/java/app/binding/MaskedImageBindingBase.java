@@ -22,7 +22,7 @@ public abstract class MaskedImageBindingBase extends ViewDataBinding {
      * The bottom sheet is bound directly from its view instead of through include tracking, so it
      * is not a tracked child.
      */
-    public final BottomSheetBinding bottomSheet;
+    public final ListenerSetBinding bottomSheet;
     public final ProgressBar progressBar;
     public final ConstraintLayout llBottomBar;
     public final ConstraintLayout contentLayout;
@@ -31,11 +31,11 @@ public abstract class MaskedImageBindingBase extends ViewDataBinding {
     public final View overlayView;
 
     public MaskedImageBindingBase(Object bindingComponent, View root, View touchView, ImageView ivBackground,
-            TouchImageView zoomImage, ImageView ivBackgroundEdge, BottomSheetBinding bottomSheet,
+            TouchImageView zoomImage, ImageView ivBackgroundEdge, ListenerSetBinding bottomSheet,
             ProgressBar progressBar, ConstraintLayout llBottomBar, ConstraintLayout contentLayout,
             RecyclerView rvBottomBar, PageBinding toolbar, View overlayView) {
         // Only the toolbar counts as an observed include; the bottom sheet is not counted.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.touchView = touchView;
         this.ivBackground = ivBackground;
         this.zoomImage = zoomImage;

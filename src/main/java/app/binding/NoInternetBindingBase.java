@@ -15,7 +15,7 @@ public abstract class NoInternetBindingBase extends ViewDataBinding {
     public NoInternetBindingBase(Object bindingComponent, View root, TextView text) {
         // The first argument is the count of observable fields this binding tracks; zero here
         // because nothing is observed.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.text = text;
     }
 }

@@ -5,15 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
-import editor.ImageEditorViewModel;
+import com.braratro.firetext.ixvetec.photoeffects.ui.MainActViewModel;
 
 /**
  * Binding for a page header; the fragment and view model it receives are used by the click
  * handler.
  */
 public abstract class PageBinding extends ViewDataBinding {
-    public androidx.fragment.app.t_2 fragment;
+    public FragmentActivity fragment;
     public final View divider;
     public final ImageView imageEnd;
     public final ImageView imageOne;
@@ -21,10 +22,10 @@ public abstract class PageBinding extends ViewDataBinding {
     public final ImageView imageTwo;
     public final TextView subtitle;
     public final TextView titleView;
-    public ImageEditorViewModel viewModel;
+    public MainActViewModel viewModel;
 
     public PageBinding(Object obj, View view, ImageView imageStart2, ImageView imageEnd2, View divider2, TextView textView, ImageView imageView, ImageView imageView2, TextView subtitle2) {
-        super(0, view, (Object) obj);
+        super(obj, view, 0);
         this.imageStart = imageStart2;
         this.imageEnd = imageEnd2;
         this.divider = divider2;
@@ -37,10 +38,10 @@ public abstract class PageBinding extends ViewDataBinding {
     /**
      * The fragment is the navigation source for the start image's click.
      */
-    public abstract void setFragment(androidx.fragment.app.t_2 fragment);
+    public abstract void setFragment(FragmentActivity fragment);
 
     /**
      * Clicks do nothing while the view model is null.
      */
-    public abstract void setViewModel(ImageEditorViewModel imageEditorViewModel);
+    public abstract void setViewModel(MainActViewModel imageEditorViewModel);
 }

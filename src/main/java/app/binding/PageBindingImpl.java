@@ -7,21 +7,21 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 
-import callback.ClickListener;
-import checks.ArgumentChecks;
-import editor.ImageEditorViewModel;
-import nav.NavUtil;
-import utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.generated.callback.OnClickListener;
+import com.braratro.firetext.ixvetec.photoeffects.ui.MainActViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Header binding that routes start-image clicks through a ClickListener with id 1. Bit 1 is the
+ * Header binding that routes start-image clicks through an OnClickListener with id 1. Bit 1 is the
  * view model, bit 2 the fragment, bit 4 a full refresh.
  */
-public final class PageBindingImpl extends PageBinding implements ClickListener.ClickCallback {
+public final class PageBindingImpl extends PageBinding implements OnClickListener.Listener {
     public long dirtyFlags;
-    public final ClickListener mboundView0;
+    public final OnClickListener mboundView0;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,25 +36,24 @@ public final class PageBindingImpl extends PageBinding implements ClickListener.
         sparseIntArray.put(2131362206, 8);
     }
 
-    public PageBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.E(bindingComponent, root, 9, null, sViewsWithIds);
-        ImageView imageStart = (ImageView) bindings[1];
-        ImageView imageEnd = (ImageView) bindings[2];
-        View divider = (View) bindings[8];
-        TextView titleView = (TextView) bindings[4];
+    public PageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private PageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (View) bindings[8], (TextView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[3]);
         Guideline guideline = (Guideline) bindings[7];
-        super(bindingComponent, root, imageStart, imageEnd, divider, titleView, (ImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[3]);
         this.dirtyFlags = -1;
         this.imageStart.setTag((Object) null);
         ((CardView) bindings[0]).setTag((Object) null);
-        H(root);
-        // The listener is created before C(), but after H(root).
-        this.mboundView0 = new ClickListener(this, 1);
-        C();
+        setRootTag(root);
+        // The listener is created before invalidateAll(), but after setRootTag(root).
+        this.mboundView0 = new OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -64,51 +63,49 @@ public final class PageBindingImpl extends PageBinding implements ClickListener.
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void setViewModel(ImageEditorViewModel viewModel) {
+    public final void setViewModel(MainActViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // The view model and fragment setters use separate bits, so each is tracked on its
             // own.
             this.dirtyFlags |= 1;
         }
-        s();
-        F();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void setFragment(androidx.fragment.app.t_2 fragment) {
+    public final void setFragment(FragmentActivity fragment) {
         this.fragment = fragment;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        s();
-        F();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int sourceId) {
-        ImageEditorViewModel viewModel = this.viewModel;
-        androidx.fragment.app.t_2 fragment = this.fragment;
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        MainActViewModel viewModel = this.viewModel;
+        FragmentActivity fragment = this.fragment;
         if (viewModel != null) {
             // Navigation needs the fragment, so the check fails before navigating if it is null.
-            ArgumentChecks.checkNotNull(fragment, "context");
-            // the flag is read but its value is not used
-            boolean enabled = AppUtils.enabled;
+            Intrinsics.checkNotNull(fragment, "context");
             // Navigates up from the controller found under the given id.
-            NavUtil.findController(fragment, 2131362304).navigateUp();
+            Navigation.findNavController(fragment, 2131362304).navigateUp();
         }
     }
 
     @Override
-    public final void w() {
+    protected final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -118,5 +115,15 @@ public final class PageBindingImpl extends PageBinding implements ClickListener.
         if ((dirty & 4) != 0) {
             this.imageStart.setOnClickListener(this.mboundView0);
         }
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
 
     public ProgressListBinding(Object obj, View view, TextView textView, RecyclerView recyclerView, ProgressBar progressBar) {
         // Zero observable fields are passed to the base binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,40 +23,50 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
         sparseIntArray.put(2131362642, 3);
     }
 
-    public ProgressListBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.E(bindingComponent, view, 4, null, sViewsWithIds));
+    public ProgressListBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private ProgressListBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objArr) {
+    private ProgressListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 2 is the title, 1 the list and 3 the progress bar; casts must match the layout.
         super(bindingComponent, view, (TextView) objArr[2], (RecyclerView) objArr[1], (ProgressBar) objArr[3]);
         // All bits set until the full invalidation below.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        H(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag; a rebind just clears it.
             this.mDirtyFlags = 2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
 
     public ProgressRecyclerBinding(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, ImageView imageView2, ProgressBar progressBar, ConstraintLayout constraintLayout2, NoInternetBindingBase noInternetBindingBase, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView2) {
         // One observable field is reserved in the base binding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.rootLayout = constraintLayout;
         this.titleText = textView;
         this.closeImage = imageView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final RecyclerView rvGrid;
+    public final RecyclerView recyclerView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -18,7 +18,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
 
     public RecyclerBindingBase(Object bindingComponent, View root, RecyclerView rvGrid) {
         // There are no observed fields here, so the local dirty bit is 0x1.
-        super(0, root, bindingComponent);
-        this.rvGrid = rvGrid;
+        super(bindingComponent, root, 0);
+        this.recyclerView = rvGrid;
     }
 }

@@ -34,7 +34,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
         TextView titleView
     ) {
         // No observable fields are tracked.
-        super(0, view, component);
+        super(component, view, 0);
         this.iconView = iconView;
         this.thumbView = thumbView;
         this.recyclerView = recyclerView;

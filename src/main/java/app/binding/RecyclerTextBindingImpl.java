@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +24,11 @@ public final class RecyclerTextBindingImpl extends ImageRecyclerTextBinding {
         sparseIntArray.put(2131362740, 4);
     }
 
-    public RecyclerTextBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.E(bindingComponent, view, 5, null, sViewsWithIds));
+    public RecyclerTextBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private RecyclerTextBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objArr) {
+    private RecyclerTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 3 is the icon, 4 the list and 2 the empty text; the casts must match the layout.
         super(bindingComponent, view, (ImageView) objArr[3], (RecyclerView) objArr[4], (TextView) objArr[2]);
         // type-checked view that is not kept as a field
@@ -35,30 +36,40 @@ public final class RecyclerTextBindingImpl extends ImageRecyclerTextBinding {
         // All bits set until the full invalidation below.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        H(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag here; a rebind just clears it.
             this.mDirtyFlags = 2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,10 +28,10 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBindingBase  {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The toolbar include sits under root slot 0 and fills slot 1; the layout name must match
         // the included file.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {2131558474},
-            new String[] {"custom_toolbar"});
+            new int[] {2131558474});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362570, 2);
         sViewsWithIds.put(2131362964, 3);
@@ -53,7 +53,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBindingBase  {
         if (toolbarBinding != null) {
             // Registers this binding as the toolbar's container so that rebinds of the child go
             // through the parent.
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         setRootTag(root);
         invalidateAll();
@@ -80,7 +80,7 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBindingBase  {
             mDirtyFlags = 0;
         }
         // Trigger Child bindings
-        toolbar.x();
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -104,4 +104,14 @@ public final class RecyclerToolbarBinding extends RecyclerToolbarBindingBase  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

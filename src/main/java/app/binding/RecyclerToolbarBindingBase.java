@@ -17,7 +17,7 @@ public abstract class RecyclerToolbarBindingBase extends ViewDataBinding {
     public RecyclerToolbarBindingBase(Object bindingComponent, View root, RecyclerView recyclerView,
             PageBinding toolbar, TextView titleText) {
         // One observed field, which is the included toolbar binding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.titleText = titleText;

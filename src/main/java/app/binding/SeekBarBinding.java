@@ -21,7 +21,7 @@ public abstract class SeekBarBinding extends ViewDataBinding {
      * declarations.
      */
     public SeekBarBinding(Object obj, View view, IndicatorSeekBar seekBar, ImageView startIcon, ImageView endIcon, IndicatorSeekBar second) {
-        super(0, view, (Object) obj);
+        super(obj, view, 0);
         this.seekBar = seekBar;
         this.startIcon = startIcon;
         this.endIcon = endIcon;

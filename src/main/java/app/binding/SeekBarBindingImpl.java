@@ -3,10 +3,9 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -33,27 +32,22 @@ public final class SeekBarBindingImpl extends SeekBarBinding {
         sparseIntArray.put(2131362061, 8);
     }
 
-    public SeekBarBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.E(bindingComponent, root, 9, null, sViewsWithIds);
-        // The text views and the inner layout are located but kept only as locals.
-        IndicatorSeekBar seekBar = (IndicatorSeekBar) bindings[8];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
-        ImageView startIcon = (ImageView) bindings[2];
-        ImageView endIcon = (ImageView) bindings[4];
-        TextView textView = (TextView) bindings[5];
-        IndicatorSeekBar secondSeekBar = (IndicatorSeekBar) bindings[7];
-        TextView textView2 = (TextView) bindings[6];
-        TextView textView3 = (TextView) bindings[3];
-        super(bindingComponent, root, seekBar, startIcon, endIcon, secondSeekBar);
+    public SeekBarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    // The text views and the inner layout are located but kept only in the bindings array.
+    private SeekBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (IndicatorSeekBar) bindings[8], (ImageView) bindings[2], (ImageView) bindings[4], (IndicatorSeekBar) bindings[7]);
         // Setting every bit guarantees that the first pending check reports true.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        H(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -63,16 +57,26 @@ public final class SeekBarBindingImpl extends SeekBarBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Full refresh here uses bit 1, because there are no variable bits below it.
             this.dirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
         // Execution has nothing to bind, so it only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -27,7 +27,7 @@ public abstract class SeekBarLayoutBinding extends ViewDataBinding {
 
     public SeekBarLayoutBinding(Object obj, View view, IndicatorSeekBar indicatorSeekBar, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         // Zero observable fields are passed to the base binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.seekBar = indicatorSeekBar;
         this.rootLayout = constraintLayout;
         this.firstImage = imageView;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,11 +32,11 @@ public final class SeekBarLayoutBindingImpl extends SeekBarLayoutBinding {
         sparseIntArray.put(2131362738, 9);
     }
 
-    public SeekBarLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.E(bindingComponent, view, 10, null, sViewsWithIds));
+    public SeekBarLayoutBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private SeekBarLayoutBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objArr) {
+    private SeekBarLayoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each cast must match the view at that slot, or construction fails with
         // ClassCastException.
         super(bindingComponent, view, (IndicatorSeekBar) objArr[6], (ConstraintLayout) objArr[5], (ImageView) objArr[2], (ImageView) objArr[4], (RecyclerView) objArr[9], (TextView) objArr[8], (TextView) objArr[3], (TextView) objArr[7]);
@@ -44,30 +45,40 @@ public final class SeekBarLayoutBindingImpl extends SeekBarLayoutBinding {
         // All bits set until the full invalidation below.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        H(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the only flag; there are no variables, so a rebind just clears it.
             this.mDirtyFlags = 2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -44,32 +44,42 @@ public final class ShapeCardBinding extends ShapeImageBinding {
         ImageView dragHandle = (ImageView) objs[1];
         TextView title = (TextView) objs[3];
         ((ConstraintLayout) objs[0]).setTag(null);
-        this.H(root);
-        this.C();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; w simply clears it.
             this.mDirtyFlags = 1L;
         }
 
-        this.F();
+        this.requestRebind();
     }
 
     @Override
-    public final void w() {
+    protected final void executeBindings() {
         // No binding expressions; clearing the flags is the whole pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ShapeImageBinding extends ViewDataBinding {
     public final ShapeableImageView imageView;
 
     public ShapeImageBinding(Object component, View view, ShapeableImageView imageView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.imageView = imageView;
     }
 }

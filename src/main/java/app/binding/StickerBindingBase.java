@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xiaopo.flying.sticker.StickerView;
 
 /**
- * Base for the sticker editor screen; the bottom sheet and the toolbar are both child bindings.
+ * Base for the frame editor screen; the toolbar is a child binding, the bottom sheet is the sheet
+ * view itself.
  */
 public abstract class StickerBindingBase extends ViewDataBinding {
     public final View touchView;
@@ -20,7 +21,7 @@ public abstract class StickerBindingBase extends ViewDataBinding {
     public final ConstraintLayout bottomBarLayout;
     public final ImageView ivPrimary;
     public final ImageView ivSecondary;
-    public final BottomSheetBinding bottomSheet;
+    public final ConstraintLayout bottomSheet;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout toolsLayout;
     public final RecyclerView rvBottomBar;
@@ -29,10 +30,9 @@ public abstract class StickerBindingBase extends ViewDataBinding {
 
     public StickerBindingBase(Object bindingComponent, View root, View touchView, FrameLayout stickerContainer,
             ImageView ivBackground, ConstraintLayout bottomBarLayout, ImageView ivPrimary, ImageView ivSecondary,
-            BottomSheetBinding bottomSheet, ConstraintLayout contentLayout, ConstraintLayout toolsLayout,
+            ConstraintLayout bottomSheet, ConstraintLayout contentLayout, ConstraintLayout toolsLayout,
             RecyclerView rvBottomBar, StickerView stickerView, PageBinding toolbar) {
-        // Only the toolbar is counted as observed; the bottom sheet is bound without tracking.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.touchView = touchView;
         this.stickerContainer = stickerContainer;
         this.ivBackground = ivBackground;

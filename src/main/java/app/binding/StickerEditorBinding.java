@@ -13,9 +13,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.xiaopo.flying.sticker.StickerView;
 
 /**
- * Holds the sticker editor views, including four included toolbar bindings and a popup bound with
- * ListenerSetBinding.bind, so its listeners, handler and billingClient fields hold layout views
- * rather than billing objects.
+ * Holds the sticker editor views, including four included toolbar bindings and the bottom sheet
+ * bound with ListenerSetBinding.bind.
  */
 public abstract class StickerEditorBinding extends ViewDataBinding {
     public final FrameLayout backgroundFrame;
@@ -45,7 +44,7 @@ public abstract class StickerEditorBinding extends ViewDataBinding {
 
     public StickerEditorBinding(Object obj, View view, ConstraintLayout constraintLayout, PageBinding pageBinding, ConstraintLayout constraintLayout2, PageBinding pageBinding2, ImageView imageView, LottieAnimationView lottieAnimationView, View view2, View view3, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, ImageView imageView2, ListenerSetBinding listenerSetBinding, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, RecyclerView recyclerView, RecyclerView recyclerView2, StickerView stickerView, ConstraintLayout constraintLayout5, PageBinding pageBinding3, PageBinding pageBinding4, ImageView imageView3, TextView textView) {
         // Four observable fields are reserved in the base binding.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.pageContainer = constraintLayout;
         this.toolbarBinding = pageBinding;
         this.controlsContainer = constraintLayout2;

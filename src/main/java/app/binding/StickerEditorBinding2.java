@@ -34,8 +34,8 @@ public abstract class StickerEditorBinding2 extends ViewDataBinding {
     public final PageBinding noInternetBinding;
 
     public StickerEditorBinding2(Object obj, View view, View container, ImageView leftIcon, ImageView rightIcon, ListenerSetBinding toolbarBinding, ConstraintLayout contentLayout, RecyclerView recyclerView, StickerView stickerView, RelativeLayout bottomBar, PageBinding noInternetBinding) {
-        // The first argument to super is 1 here, where the single-view bindings pass 0.
-        super(1, view, obj);
+        // One local field (the included toolbar binding), where the single-view bindings pass 0.
+        super(obj, view, 1);
         this.container = container;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

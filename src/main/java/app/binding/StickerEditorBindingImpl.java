@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,27 +20,27 @@ import com.xiaopo.flying.sticker.StickerView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public final class StickerEditorBindingImpl extends StickerEditorBinding {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(28);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes = includes;
         String[] strArr = new String[1];
         strArr[0] = "custom_toolbar";
         // Four toolbar includes nest in slots 1 to 4 and are placed in slots 6 to 9; each becomes
         // its own child binding.
-        includes.a(1, new int[]{6}, new int[]{2131558474}, strArr);
+        includes.setIncludes(1, strArr, new int[]{6}, new int[]{2131558474});
         String[] strArr2 = new String[1];
         strArr2[0] = "custom_toolbar";
-        includes.a(2, new int[]{7}, new int[]{2131558474}, strArr2);
+        includes.setIncludes(2, strArr2, new int[]{7}, new int[]{2131558474});
         String[] strArr3 = new String[1];
         strArr3[0] = "custom_toolbar";
-        includes.a(3, new int[]{8}, new int[]{2131558474}, strArr3);
+        includes.setIncludes(3, strArr3, new int[]{8}, new int[]{2131558474});
         String[] strArr4 = new String[1];
         strArr4[0] = "custom_toolbar";
-        includes.a(4, new int[]{9}, new int[]{2131558474}, strArr4);
+        includes.setIncludes(4, strArr4, new int[]{9}, new int[]{2131558474});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Ids fill slots 5 and 10 to 27; the array size of 28 must stay one past the highest slot.
@@ -63,11 +65,11 @@ public final class StickerEditorBindingImpl extends StickerEditorBinding {
         sparseIntArray.put(2131362307, 27);
     }
 
-    public StickerEditorBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.E(bindingComponent, view, 28, sIncludes, sViewsWithIds));
+    public StickerEditorBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
-    private StickerEditorBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] objArr) {
+    private StickerEditorBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each cast must match the view at its slot. Slot 5 is bound through
         // ListenerSetBinding.bind, which throws NullPointerException if its required child view is
         // missing.
@@ -80,27 +82,27 @@ public final class StickerEditorBindingImpl extends StickerEditorBinding {
         this.pageContainer.setTag(null);
         if (this.toolbarBinding != null) {
             // Each included toolbar gets this binding as parent so its changes propagate upward.
-            this.toolbarBinding.m = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.controlsContainer.setTag(null);
         if (this.bottomToolbar != null) {
-            this.bottomToolbar.m = this;
+            setContainedBinding(this.bottomToolbar);
         }
         this.popupContainer.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);
         this.stickerViewWrapper.setTag(null);
         if (this.layoutBinding != null) {
-            this.layoutBinding.m = this;
+            setContainedBinding(this.layoutBinding);
         }
         if (this.popupToolbar != null) {
-            this.popupToolbar.m = this;
+            setContainedBinding(this.popupToolbar);
         }
-        H(view);
-        C();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -108,43 +110,53 @@ public final class StickerEditorBindingImpl extends StickerEditorBinding {
         }
         // Dirty if this binding or any of the four toolbars has pending changes; the check stops
         // at the first dirty one.
-        return this.popupToolbar.A() || this.toolbarBinding.A() || this.layoutBinding.A() || this.bottomToolbar.A();
+        return this.popupToolbar.hasPendingBindings() || this.toolbarBinding.hasPendingBindings() || this.layoutBinding.hasPendingBindings() || this.bottomToolbar.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 is the full-rebind flag for this layout.
             this.mDirtyFlags = 16L;
         }
         // All four toolbars are invalidated with the parent, so each is rebound with it.
-        this.popupToolbar.C();
-        this.toolbarBinding.C();
-        this.layoutBinding.C();
-        this.bottomToolbar.C();
-        F();
+        this.popupToolbar.invalidateAll();
+        this.toolbarBinding.invalidateAll();
+        this.layoutBinding.invalidateAll();
+        this.bottomToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void G(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed to every included toolbar so their observers follow the
         // same lifecycle.
-        this.popupToolbar.G(lifecycleOwner);
-        this.toolbarBinding.G(lifecycleOwner);
-        this.layoutBinding.G(lifecycleOwner);
-        this.bottomToolbar.G(lifecycleOwner);
+        this.popupToolbar.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutBinding.setLifecycleOwner(lifecycleOwner);
+        this.bottomToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Flags are cleared first, then each toolbar runs its own pending bindings.
             this.mDirtyFlags = 0L;
         }
-        this.popupToolbar.x();
-        this.toolbarBinding.x();
-        this.layoutBinding.x();
-        this.bottomToolbar.x();
+        this.popupToolbar.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
+        this.layoutBinding.executePendingBindings();
+        this.bottomToolbar.executePendingBindings();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaopo.flying.sticker.StickerView;
@@ -16,7 +18,7 @@ import com.xiaopo.flying.sticker.StickerView;
  * Binding with one included panel; the sticker editor pieces come from StickerBindingBase.
  */
 public final class StickerEditorBindingImpl2 extends StickerBindingBase {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -24,13 +26,13 @@ public final class StickerEditorBindingImpl2 extends StickerBindingBase {
     static {
         // Fifteen slots: index 0 is the root, the rest are filled from the include and id tables
         // below.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(15);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes = includes;
         // Slot 1 holds an include whose binding lands in slot 3.
-        includes.a(1, new int[]{3}, new int[]{2131558474}, new String[]{"custom_toolbar"});
+        includes.setIncludes(1, new String[]{"custom_toolbar"}, new int[]{3}, new int[]{2131558474});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Each entry maps a view id to its slot in the array that ViewDataBinding.E fills.
+        // Each entry maps a view id to its slot in the array that ViewDataBinding.mapBindings fills.
         sparseIntArray.put(2131362448, 2);
         sparseIntArray.put(2131362493, 4);
         sparseIntArray.put(2131362374, 5);
@@ -45,72 +47,79 @@ public final class StickerEditorBindingImpl2 extends StickerBindingBase {
         sparseIntArray.put(2131362305, 14);
     }
 
-    public StickerEditorBindingImpl2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public StickerEditorBindingImpl2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public final void G(androidx.lifecycle.t_2 lifecycleOwner) {
-        super.G(lifecycleOwner);
-        this.panel.G(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Reports pending work if this binding or its included panel still has dirty flags.
      */
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.panel.A();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 marks the whole binding dirty so the next pass rebinds everything.
             this.mDirtyFlags = 2;
         }
         // The included panel is invalidated as well, or its views would stay stale.
-        this.panel.C();
-        F();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.panel.x();
+        executeBindingsOn(this.toolbar);
     }
 
     /**
      * Slot indexes must agree with the include and id tables in the static block; a mismatch
      * throws ClassCastException.
      */
-    private StickerEditorBindingImpl2(androidx.databinding.c_2 bindingComponent, View root0, Object[] views) {
+    private StickerEditorBindingImpl2(DataBindingComponent bindingComponent, View root0, Object[] views) {
         super(bindingComponent, root0, (View) views[10], (FrameLayout) views[14], (ImageView) views[6],
                 (ConstraintLayout) views[13], (ImageView) views[5], (ImageView) views[7],
-                views[2] != null ? CustomToolbarBinding.bind((View) views[2]) : null,
+                (ConstraintLayout) views[2],
                 (ConstraintLayout) views[4], (ConstraintLayout) views[1], (RecyclerView) views[11],
                 (StickerView) views[9], (PageBinding) views[3]);
         // All bits set until C resets them, so no partial state is read during construction.
         this.mDirtyFlags = -1;
 
-        this.controllers.setTag(null);
+        this.toolsLayout.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
 
-        ViewDataBinding panelBinding = this.panel;
-        if (panelBinding != null) {
-            // Wires the child back to this parent so its changes reach this binding.
-            panelBinding.m = this;
-        }
+        // Wires the child back to this parent so its changes reach this binding.
+        setContainedBinding(this.toolbar);
 
-        // H must run before C, since C schedules a rebind of the tagged root.
-        H(root0);
-        C();
+        // setRootTag must run before invalidateAll, which schedules a rebind of the tagged root.
+        setRootTag(root0);
+        invalidateAll();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -25,10 +25,10 @@ public final class TabPagerBinding extends TabPagerBindingBase  {
     static {
         // Five slots: root, toolbar include, tabs, pager and ad banner.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"custom_toolbar"},
             new int[] {1},
-            new int[] {2131558474},
-            new String[] {"custom_toolbar"});
+            new int[] {2131558474});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362856, 2);
         sViewsWithIds.put(2131362997, 3);
@@ -49,7 +49,7 @@ public final class TabPagerBinding extends TabPagerBindingBase  {
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             // Makes this binding the container so that toolbar rebinds go through it.
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         setRootTag(root);
         invalidateAll();
@@ -75,7 +75,7 @@ public final class TabPagerBinding extends TabPagerBindingBase  {
             mDirtyFlags = 0;
         }
         // Trigger Child bindings
-        toolbar.x();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -98,4 +98,14 @@ public final class TabPagerBinding extends TabPagerBindingBase  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
     public TabPagerBindingBase(Object bindingComponent, View root, TabLayout tabLayout, PageBinding toolbar,
             ViewPager2 viewPager) {
         // One observed field, which is the included toolbar.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;

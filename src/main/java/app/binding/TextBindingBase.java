@@ -14,7 +14,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
 
     public TextBindingBase( Object o, View view, ConstraintLayout rootLayout) {
         // Has no observable fields. The title arrives only through setTitle.
-        super(0, view, o);
+        super(o, view, 0);
         this.rootLayout = rootLayout;
     }
 

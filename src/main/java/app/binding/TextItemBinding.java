@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.braratro.firetext.ixvetec.photoeffects.constent.BindingUtils;
 
 /**
  * Binds a title string through the icon view. It has no id table, so views are found by their tags
@@ -34,12 +35,12 @@ public final class TextItemBinding extends TextBindingBase {
             // OR-ed in so that a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        s();
+        notifyChange();
         this.requestRebind();
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a title set during the pass
@@ -50,7 +51,7 @@ public final class TextItemBinding extends TextBindingBase {
         final String title = this.title;
         // Runs on either a title change or a full rebind. A null title is passed as it is.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            com.google.android.play.core.appupdate.q_2.G(title, iconView);
+            BindingUtils.loadStickerImages(iconView, title);
         }
     }
 
@@ -76,5 +77,15 @@ public final class TextItemBinding extends TextBindingBase {
         setRootTag(view);
         // Called last, once iconView is assigned, because binding uses it.
         this.invalidateAll();
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

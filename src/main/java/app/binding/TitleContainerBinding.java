@@ -19,7 +19,7 @@ public abstract class TitleContainerBinding extends ViewDataBinding {
 
     public TitleContainerBinding(Object component, View view, ConstraintLayout layout) {
         // Zero observable fields; text arrives through setText.
-        super(0, view, component);
+        super(component, view, 0);
         this.container = layout;
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import models.EditorBottomItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 
 /**
  * Base for an editor bottom item whose root is a ConstraintLayout.
@@ -15,7 +15,7 @@ import models.EditorBottomItem;
 public abstract class TitleItemBindingBase extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView iconView;
-    public EditorBottomItem model;
+    public EditorBottomModel model;
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
 
@@ -25,7 +25,7 @@ public abstract class TitleItemBindingBase extends ViewDataBinding {
 
     public TitleItemBindingBase( Object o, View view, ConstraintLayout rootLayout, ImageView iconView, TextView titleView) {
         // Zero observable fields. Changes arrive only through setModel.
-        super(0, view, o);
+        super(o, view, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleView = titleView;
@@ -34,5 +34,5 @@ public abstract class TitleItemBindingBase extends ViewDataBinding {
     /**
      * Implementations keep the item and schedule the title to be rebound.
      */
-    public abstract void setModel( EditorBottomItem bottomItem);
+    public abstract void setModel( EditorBottomModel bottomItem);
 }

@@ -25,11 +25,7 @@ public final class ToolbarLottieListBinding extends LottieRecyclerBinding3 {
 
     static {
         // The toolbar layout is included at slot 1 of the root.
-        sIncludes.a(0,
-            new int[]{1},
-            new int[]{2131558474},
-            new String[]{"custom_toolbar"}
-        );
+        sIncludes.setIncludes(0, new String[]{"custom_toolbar"}, new int[]{1}, new int[]{2131558474});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362314, 2);
@@ -60,18 +56,18 @@ public final class ToolbarLottieListBinding extends LottieRecyclerBinding3 {
         ViewDataBinding included = this.toolbar;
         if (included != null) {
             // Links the included toolbar back to this binding as its parent.
-            included.m = this;
+            setContainedBinding(included);
         }
 
         ConstraintLayout layout = (ConstraintLayout) objs[0];
 
         layout.setTag(null);
-        this.H(root);
-        this.C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -79,20 +75,20 @@ public final class ToolbarLottieListBinding extends LottieRecyclerBinding3 {
         }
 
         // Pending toolbar changes make the whole binding count as dirty.
-        if (toolbar.A()) return true;
+        if (toolbar.hasPendingBindings()) return true;
 
         return false;
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
         // The included toolbar is rebound in full together with this binding.
-        toolbar.C();
-        this.F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -103,12 +99,22 @@ public final class ToolbarLottieListBinding extends LottieRecyclerBinding3 {
     }
 
     @Override
-    public final void w() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // Only the toolbar's pending bindings are run; this layout binds nothing itself.
-        this.toolbar.x();
+        executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -9,9 +9,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.BlendApplyEditor;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.HomeFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import settings.SettingsFragment;
-import sticker.TextSticker;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * One click listener shared by several screens; kind picks the action and target must be of the
@@ -36,15 +38,14 @@ public final class ActionClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(blendApplyEditor, "this$0");
                 // The work runs in the editor's lifecycle scope and is cancelled when the editor
                 // is destroyed.
-                com.google.android.play.core.appupdate.q_2.E(LifecycleOwnerKt.getLifecycleScope(blendApplyEditor), null, new BlendApplyCoroutine(blendApplyEditor, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(blendApplyEditor), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlendApplyCoroutine(blendApplyEditor, null));
 
                 break;
             }
             case 1: {
                 final NameArtActivity nameArtActivity = (NameArtActivity) target;
-                int i = NameArtActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(nameArtActivity, "this$0");
-                nameArtActivity.openPanel();
+                nameArtActivity.showFrameFragment();
 
                 break;
             }
@@ -52,24 +53,21 @@ public final class ActionClickHandler implements View.OnClickListener {
                 final HomeFragment homeFragment = (HomeFragment) target;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 try {
-                    String string = homeFragment.e0().getPackageName();
+                    String string = homeFragment.requireActivity().getPackageName();
                     // The market scheme opens this app's page in the store app; any failure, such
                     // as no app to handle it, is logged and ignored.
                     Uri uri = Uri.parse("market://details?id=" + string);
-                    homeFragment.l0(new Intent("android.intent.action.VIEW", uri));
+                    homeFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 break;
             }
-            // Every kind not listed above is treated as the settings screen.
-            default: {
-                final SettingsFragment settingsFragment = (SettingsFragment) target;
-                int i2 = SettingsFragment.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                settingsFragment.n0();
-            }
+            // The default branch (the premium helper's settings screen) belongs to a class of that
+            // library, which is not part of this build.
+            default:
+                break;
         }
     }
 }

@@ -10,9 +10,14 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.share.ShareActivity;
 import com.xiaopo.flying.sticker.TextSticker;
 
-import app.ui.base.CategoryFragment;
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.TextDoubleFragment;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextModel;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
-import textedit.TextEditResult;
 
 /**
  * action selects the branch and the type that target must have. Values above 3 fall to the default
@@ -38,8 +43,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Saving starts only when both isPaused and isReady are true. Otherwise a short
                 // toast (duration 0) asks for both images.
                 if (activity.isPaused && activity.isReady) {
-                    com.google.android.play.core.appupdate.q_2.E(C0.z_2.i(activity), null, new DoubleFrameSaveBlock(activity, null),
-                            3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new DoubleFrameSaveBlock(activity, null));
                 } else {
                     Toast.makeText(activity, "Please add both images", 0).show();
                 }
@@ -48,44 +53,44 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 NameArtActivity activity = (NameArtActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                com.google.android.play.core.appupdate.q_2.E(C0.z_2.i(activity), null, new NameArtSaveBlock(activity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NameArtSaveBlock(activity, null));
                 return;
             }
             case 2: {
-                CategoryFragment fragment = (CategoryFragment) target;
+                TextDoubleFragment fragment = (TextDoubleFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Text of the pending sticker, or null when no sticker is pending.
-                TextSticker pending = fragment.pendingTextSticker;
+                // Text of the current sticker, or null when there is none.
+                TextSticker pending = fragment.getCurrentSticker();
                 String text;
                 if (pending != null) {
-                    text = pending.r;
+                    text = pending.getText();
                 } else {
                     text = null;
                 }
-                androidx.lifecycle.y_2<TextEditResult> resultLive;
-                TextEditResult result;
+                MutableLiveData<TextModel> resultLive;
+                TextModel result;
                 // Whether the text is non-empty and not a single space or not, the same steps
-                // follow: post the text, clear pendingTextSticker, then call o0(false, false).
+                // follow: post the text, clear the current sticker, then dismiss.
                 if (text != null && text.length() != 0) {
-                    TextSticker current = fragment.pendingTextSticker;
-                    if (!Intrinsics.areEqual(current != null ? current.r : null, " ")) {
-                        resultLive = fragment.getViewModel().resultLive;
+                    TextSticker current = fragment.getCurrentSticker();
+                    if (!Intrinsics.areEqual(current != null ? current.getText() : null, " ")) {
+                        resultLive = fragment.getViewModel().getDoubleFrameText();
                         TextSticker latest;
-                        result = new TextEditResult((latest = fragment.pendingTextSticker) != null ? latest.r : null, false);
-                        resultLive.j(result);
-                        // The pending sticker is cleared only after its text has been copied into
+                        result = new TextModel((latest = fragment.getCurrentSticker()) != null ? latest.getText() : null, false);
+                        resultLive.setValue(result);
+                        // The current sticker is cleared only after its text has been copied into
                         // the result.
-                        fragment.pendingTextSticker = null;
-                        fragment.o0(false, false);
+                        fragment.setCurrentSticker(null);
+                        fragment.dismiss();
                         return;
                     }
                 }
-                resultLive = fragment.getViewModel().resultLive;
+                resultLive = fragment.getViewModel().getDoubleFrameText();
                 TextSticker latest;
-                result = new TextEditResult((latest = fragment.pendingTextSticker) != null ? latest.r : null, false);
-                resultLive.j(result);
-                fragment.pendingTextSticker = null;
-                fragment.o0(false, false);
+                result = new TextModel((latest = fragment.getCurrentSticker()) != null ? latest.getText() : null, false);
+                resultLive.setValue(result);
+                fragment.setCurrentSticker(null);
+                fragment.dismiss();
                 return;
             }
             case 3: {
@@ -97,16 +102,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.finishAffinity();
                 return;
             }
-            default: {
-                androidx.fragment.app.l_2 dialog = (g7.g_2) target;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                U6.k_2.y.getClass();
-                // Records "negative" and dismisses without setting q0.
-                U6.k_2.a_2.a().f.l("negative");
-                dialog.getClass();
-                dialog.n0();
+            // The default branch (the premium helper's rate dialog, "negative") belongs to a class of
+            // that library, which is not part of this build.
+            default:
                 return;
-            }
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps each emitted Drawable in a new DrawableSticker and passes it to the frame editor's sticker
- * view through b.
+ * view through addSticker.
  */
 public final class AddDrawableStickerLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
@@ -36,7 +36,7 @@ public final class AddDrawableStickerLambda extends Lambda implements Function1 
         if (stickerBindingBase != null) {
             StickerView stickerView = stickerBindingBase.stickerView;
             if (stickerView != null) {
-                stickerView.b(drawableSticker);
+                stickerView.addSticker(drawableSticker);
             }
         }
     }

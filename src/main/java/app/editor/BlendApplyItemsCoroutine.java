@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.EditorBottomItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 
 /* compiled from: EditorsViewModel.kt */
 @DebugMetadata(c = "com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel$bottomItemListForBlendApplyEditor$2", f = "EditorsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BlendApplyItemsCoroutine extends SuspendLambda implements Function2 {
+public final class BlendApplyItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine body that builds the bottom toolbar list for the blend apply editor.
     public BlendApplyItemsCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -36,6 +36,6 @@ public final class BlendApplyItemsCoroutine extends SuspendLambda implements Fun
         // Nothing is awaited here, so the list is returned at once.
         ResultKt.throwOnFailure(obj);
         // Bottom toolbar entries for the blend apply editor
-        return CollectionsKt.listOf(new EditorBottomItem("Filter", 2131231101, false), new EditorBottomItem("Adjust", 2131230833, false), new EditorBottomItem("Effect", 2131231094, false), new EditorBottomItem("Stickers", 2131231213, false), new EditorBottomItem("Text", 2131231138, false));
+        return CollectionsKt.listOf(new EditorBottomModel(2131231101, "Filter", false), new EditorBottomModel(2131230833, "Adjust", false), new EditorBottomModel(2131231094, "Effect", false), new EditorBottomModel(2131231213, "Stickers", false), new EditorBottomModel(2131231138, "Text", false));
     }
 }

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.EditorBottomItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 
 /* compiled from: EditorsViewModel.kt */
 @DebugMetadata(c = "com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel$bottomItemListForBlend$2", f = "EditorsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BlendItemsCoroutine extends SuspendLambda implements Function2 {
+public final class BlendItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine body that builds the blend screen's bottom toolbar list.
     public BlendItemsCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -36,6 +36,6 @@ public final class BlendItemsCoroutine extends SuspendLambda implements Function
         // Nothing is awaited here, so the body runs straight through and never suspends.
         ResultKt.throwOnFailure(obj);
         // Bottom toolbar entries for the blend screen
-        return CollectionsKt.listOf(new EditorBottomItem("Add Photo", 2131231131, false), new EditorBottomItem("Blend", 2131231068, false), new EditorBottomItem("Backgrounds", 2131230975, false));
+        return CollectionsKt.listOf(new EditorBottomModel(2131231131, "Add Photo", false), new EditorBottomModel(2131231068, "Blend", false), new EditorBottomModel(2131230975, "Backgrounds", false));
     }
 }

@@ -15,8 +15,8 @@ public final class BlendSheetCollapser extends Lambda implements Function1 {
     public final BlendActivity activity;
 
     public BlendSheetCollapser(BlendActivity blendActivity) {
-        this.activity = blendActivity;
         super(1);
+        this.activity = blendActivity;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class BlendSheetCollapser extends Lambda implements Function1 {
         BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior = this.activity.bottomSheetBehavior;
         if (bottomSheetBehavior != null) {
             // Skipped quietly when the sheet behavior has not been set up.
-            bottomSheetBehavior.C(4);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         return Unit.INSTANCE;
     }

@@ -5,10 +5,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that makes the status bottom sheet hideable and then collapses it.
  */
-public final class BottomSheetCollapser extends O7.m_2 implements N7.l_2 {
+public final class BottomSheetCollapser extends Lambda implements Function1 {
     public final StatusActivity activity;
 
     public BottomSheetCollapser(StatusActivity activity) {
@@ -19,17 +23,17 @@ public final class BottomSheetCollapser extends O7.m_2 implements N7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         StatusActivity statusActivity = this.activity;
-        BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior = statusActivity.bottomSheet;
-        // G is set only when it is false, so G() runs once rather than on every call.
-        if (bottomSheetBehavior != null && !bottomSheetBehavior.G) {
-            bottomSheetBehavior.G = true;
-            bottomSheetBehavior.G();
+        BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior = statusActivity.bottomSheetBehavior;
+        // The sheet is made hideable only when it is not, so this runs once rather than on every
+        // call.
+        if (bottomSheetBehavior != null && !bottomSheetBehavior.isHideable()) {
+            bottomSheetBehavior.setHideable(true);
         }
-        BottomSheetBehavior<ConstraintLayout> collapsingBehavior = statusActivity.bottomSheet;
+        BottomSheetBehavior<ConstraintLayout> collapsingBehavior = statusActivity.bottomSheetBehavior;
         if (collapsingBehavior != null) {
             // State 4 is BottomSheetBehavior's collapsed state.
-            collapsingBehavior.C(4);
+            collapsingBehavior.setState(4);
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,25 @@
 package app.editor;
 
-import app.model.StickerItem;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.DoubleFrameEditorActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Receives the loaded category list and updates the adapter in a coroutine bound to the activity's
  * lifecycle.
  */
-public final class DoubleFrameCategoryLoader extends O7.m_2 implements N7.l_2 {
+public final class DoubleFrameCategoryLoader extends Lambda implements Function1 {
     public final DoubleFrameEditorActivity activity;
 
     public DoubleFrameCategoryLoader(DoubleFrameEditorActivity activity) {
@@ -20,14 +29,14 @@ public final class DoubleFrameCategoryLoader extends O7.m_2 implements N7.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ArrayList<StickerItem> categories = (ArrayList<StickerItem>) obj;
+        ArrayList<HeaderResponseNew> categories = (ArrayList<HeaderResponseNew>) obj;
         // A null list is ignored and leaves the adapter unchanged.
         if (categories != null) {
             DoubleFrameEditorActivity frameActivity = this.activity;
-            // The coroutine runs in the scope from the activity; 3 is the default-argument mask
-            // for the omitted arguments.
-            com.google.android.play.core.appupdate.q_2.E(C0.z_2.i(frameActivity), null, new DoubleFrameCategoryUpdate(categories, frameActivity, null), 3);
+            // The coroutine runs in the scope from the activity, with the default context and
+            // start.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(frameActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoubleFrameCategoryUpdate(categories, frameActivity, null));
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import java.util.List;
 
-import common.AdGate;
-import common.FeatureFlags;
+import androidx.core.graphics.drawable.DrawableKt;
+
 import app.binding.MainBinding;
-import editormodel.EditorBottomItem;
-import graphics.BitmapUtils;
-import imaging.BitmapHolder;
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawable-sticker callbacks for the double frame editor. f and d run the same selection steps,
  * and d first unchecks the current bottom item.
  */
-public final class DoubleFrameStickerHandler implements StickerView.a_2 {
+public final class DoubleFrameStickerHandler implements StickerView.OnStickerOperationListener {
     public final DoubleFrameEditorActivity activity;
 
     public DoubleFrameStickerHandler(DoubleFrameEditorActivity doubleFrameEditorActivity) {
@@ -31,26 +31,26 @@ public final class DoubleFrameStickerHandler implements StickerView.a_2 {
     }
 
     @Override
-    public void a(Sticker sticker) {
+    public void onStickerAdded(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void b(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void c(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
     }
 
     @Override
-    public void e(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void f(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         MainBinding mainBinding = this.activity.binding;
         // listOne is hidden (8 = GONE) for every sticker type, before the type check.
@@ -62,7 +62,7 @@ public final class DoubleFrameStickerHandler implements StickerView.a_2 {
             DoubleFrameEditorActivity doubleFrameEditorActivity = this.activity;
             // The bitmap comes from stickerOne's current sticker, not from the sticker passed in.
             // If any link in that chain is null, the holder is set to null.
-            BitmapHolder bitmapHolder = doubleFrameEditorActivity.imageProvider;
+            GPUImage bitmapHolder = doubleFrameEditorActivity.imageProvider;
             if (bitmapHolder != null) {
                 MainBinding mainBinding2 = doubleFrameEditorActivity.binding;
                 StickerView stickerOne;
@@ -71,12 +71,12 @@ public final class DoubleFrameStickerHandler implements StickerView.a_2 {
                 Bitmap bitmap;
                 if (mainBinding2 != null && (stickerOne = mainBinding2.stickerOne) != null
                         && (currentSticker = stickerOne.getCurrentSticker()) != null
-                        && (drawable = currentSticker.e()) != null) {
-                    bitmap = BitmapUtils.toBitmap(drawable);
+                        && (drawable = currentSticker.getDrawable()) != null) {
+                    bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                 } else {
                     bitmap = null;
                 }
-                bitmapHolder.setBitmap(bitmap);
+                bitmapHolder.setImage(bitmap);
             }
             MainBinding mainBinding3 = this.activity.binding;
             // listThree is hidden only for drawable stickers.
@@ -88,7 +88,7 @@ public final class DoubleFrameStickerHandler implements StickerView.a_2 {
             // After this, the tapped sticker is selectedSticker and pendingSticker is null.
             doubleFrameEditorActivity2.selectedSticker = (DrawableSticker) sticker;
             doubleFrameEditorActivity2.pendingSticker = null;
-            FeatureFlags.stickerSelected = true;
+            doubleFrameEditorActivity2.photoSelected = true;
             MainBinding mainBinding4 = this.activity.binding;
             if (mainBinding4 != null) {
                 View view4 = mainBinding4.stickerThree;
@@ -100,39 +100,40 @@ public final class DoubleFrameStickerHandler implements StickerView.a_2 {
             }
             return;
         }
-        // Non-drawable stickers only get a() on stickerThree, and the selection state stays
+        // Non-drawable stickers only get their controls shown on stickerThree, and the selection state stays
         // unchanged.
         MainBinding mainBinding5 = this.activity.binding;
         if (mainBinding5 != null) {
             StickerView view5 = mainBinding5.stickerThree;
             if (view5 != null) {
-                view5.a();
+                view5.setShowBorder(true);
+                view5.setShowIcons(true);
             }
         }
     }
 
     @Override
-    public void h(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void d(Sticker sticker) {
+    public void onStickerTouchedDown(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         MainBinding mainBinding = this.activity.binding;
         View view2 = mainBinding != null ? mainBinding.listOne : null;
         if (view2 != null) {
             view2.setVisibility(8);
         }
-        List<EditorBottomItem> list = this.activity.getViewModel().sections;
-        EditorBottomItem editorBottomItem = null;
+        List<EditorBottomModel> list = this.activity.getViewModel().getBottomItemListFOrDoubleFrame();
+        EditorBottomModel editorBottomItem = null;
         if (list != null) {
-            // AdGate.selectedIndex must be a valid index. Otherwise this throws before any
+            // previousPosDoubleFrame must be a valid index. Otherwise this throws before any
             // selection work.
-            editorBottomItem = list.get(AdGate.selectedIndex);
+            editorBottomItem = list.get(ShareDataKt.getPreviousPosDoubleFrame());
         }
         if (editorBottomItem != null) {
-            editorBottomItem.checked = false;
+            editorBottomItem.setChecked(false);
         }
         // The bottom list is refreshed after the uncheck, for every sticker type.
         this.activity.groupAdapter.notifyDataSetChanged();
@@ -140,7 +141,7 @@ public final class DoubleFrameStickerHandler implements StickerView.a_2 {
         // flag, redraw. Unlike f, non-drawable stickers get no a() call.
         if (sticker instanceof DrawableSticker) {
             DoubleFrameEditorActivity doubleFrameEditorActivity = this.activity;
-            BitmapHolder bitmapHolder = doubleFrameEditorActivity.imageProvider;
+            GPUImage bitmapHolder = doubleFrameEditorActivity.imageProvider;
             if (bitmapHolder != null) {
                 MainBinding mainBinding2 = doubleFrameEditorActivity.binding;
                 StickerView stickerOne;
@@ -149,12 +150,12 @@ public final class DoubleFrameStickerHandler implements StickerView.a_2 {
                 Bitmap bitmap;
                 if (mainBinding2 != null && (stickerOne = mainBinding2.stickerOne) != null
                         && (currentSticker = stickerOne.getCurrentSticker()) != null
-                        && (drawable = currentSticker.e()) != null) {
-                    bitmap = BitmapUtils.toBitmap(drawable);
+                        && (drawable = currentSticker.getDrawable()) != null) {
+                    bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                 } else {
                     bitmap = null;
                 }
-                bitmapHolder.setBitmap(bitmap);
+                bitmapHolder.setImage(bitmap);
             }
             MainBinding mainBinding3 = this.activity.binding;
             View view3 = mainBinding3 != null ? mainBinding3.listThree : null;
@@ -164,7 +165,7 @@ public final class DoubleFrameStickerHandler implements StickerView.a_2 {
             DoubleFrameEditorActivity doubleFrameEditorActivity2 = this.activity;
             doubleFrameEditorActivity2.selectedSticker = (DrawableSticker) sticker;
             doubleFrameEditorActivity2.pendingSticker = null;
-            FeatureFlags.stickerSelected = true;
+            doubleFrameEditorActivity2.photoSelected = true;
             MainBinding mainBinding4 = this.activity.binding;
             if (mainBinding4 != null) {
                 View view4 = mainBinding4.stickerThree;
@@ -176,7 +177,7 @@ public final class DoubleFrameStickerHandler implements StickerView.a_2 {
     }
 
     @Override
-    public void g(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         // Apart from the null check, g ignores every sticker type.
         if (sticker instanceof DrawableSticker) {

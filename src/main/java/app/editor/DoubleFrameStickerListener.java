@@ -4,10 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
 import app.binding.MainBinding;
-import app.model.EditorBottomItem;
-import app.state.AdGate;
-import app.state.FeatureFlags;
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.Sticker;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.DoubleFrameEditorActivity;
 import com.xiaopo.flying.sticker.StickerView;
@@ -18,32 +23,32 @@ import java.util.List;
  * Listener for the first sticker view of the double-frame editor; only the two callbacks that hide
  * panels and store a drawable sticker do work.
  */
-public final class DoubleFrameStickerListener implements StickerView.a_2 {
+public final class DoubleFrameStickerListener implements StickerView.OnStickerOperationListener {
     public final DoubleFrameEditorActivity activity;
 
     public DoubleFrameStickerListener(DoubleFrameEditorActivity activity1) {
         this.activity = activity1;
     }
 
-    @Override // com.xiaopo.flying.sticker.StickerView.a_2
-    public final void a(s5.d_2 sticker) {
-        O7.l_2.f(sticker, "sticker");
+    @Override
+    public final void onStickerAdded(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
-    @Override // com.xiaopo.flying.sticker.StickerView.a_2
-    public final void b(s5.d_2 sticker) {
-        O7.l_2.f(sticker, "sticker");
+    @Override
+    public final void onStickerDragFinished(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
-    @Override // com.xiaopo.flying.sticker.StickerView.a_2
-    public final void c(s5.d_2 sticker) {
+    @Override
+    public final void onStickerZoomFinished(Sticker sticker) {
     }
 
-    @Override // com.xiaopo.flying.sticker.StickerView.a_2
-    public final void d(s5.d_2 sticker) {
+    @Override
+    public final void onStickerTouchedDown(Sticker sticker) {
         View view;
-        EditorBottomItem bottomItem;
-        O7.l_2.f(sticker, "sticker");
+        EditorBottomModel bottomItem;
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         DoubleFrameEditorActivity frameActivity = this.activity;
         // The binding may be null before layout or after teardown, so every view access is
         // null-guarded.
@@ -58,34 +63,34 @@ public final class DoubleFrameStickerListener implements StickerView.a_2 {
         }
         // The bottom item at the shared selected position is deselected and the adapter refreshed
         // so no bottom tab stays highlighted. The position must lie within the list or get throws.
-        List<EditorBottomItem> list = frameActivity.getViewModel().bottomItems;
+        List<EditorBottomModel> list = frameActivity.getViewModel().getBottomItemListFOrDoubleFrame();
         if (list != null) {
-            bottomItem = list.get(AdGate.selectedPosition);
+            bottomItem = list.get(ShareDataKt.getPreviousPosDoubleFrame());
         } else {
             bottomItem = null;
         }
         if (bottomItem != null) {
-            bottomItem.selected = false;
+            bottomItem.setChecked(false);
         }
         frameActivity.groupAdapter.notifyDataSetChanged();
         // Only drawable stickers are handed on; text stickers skip the bitmap transfer and
         // selection change.
-        if (sticker instanceof s5.b_2) {
-            y7.a_2 provider = frameActivity.imageProvider;
+        if (sticker instanceof DrawableSticker) {
+            GPUImage provider = frameActivity.imageProvider;
             if (provider != null) {
                 MainBinding binding2 = frameActivity.binding;
                 StickerView stickerView;
-                s5.d_2 currentSticker;
+                Sticker currentSticker;
                 Drawable drawable;
                 Bitmap bitmap;
                 // The bitmap comes from the current sticker of the second sticker view, not from
                 // the sticker passed in; if any link is missing, null is passed on.
-                if (binding2 != null && (stickerView = binding2.stickerTwo) != null && (currentSticker = stickerView.getCurrentSticker()) != null && (drawable = currentSticker.e()) != null) {
-                    bitmap = H.b_2.a(drawable);
+                if (binding2 != null && (stickerView = binding2.stickerTwo) != null && (currentSticker = stickerView.getCurrentSticker()) != null && (drawable = currentSticker.getDrawable()) != null) {
+                    bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                 } else {
                     bitmap = null;
                 }
-                provider.b(bitmap);
+                provider.setImage(bitmap);
             }
             MainBinding binding3 = frameActivity.binding;
             View listView;
@@ -99,10 +104,10 @@ public final class DoubleFrameStickerListener implements StickerView.a_2 {
             }
             // The drawable sticker becomes pending and any prior selection is cleared, so the two
             // fields never both point at a sticker after this call.
-            frameActivity.pendingSticker = (s5.b_2) sticker;
+            frameActivity.pendingSticker = (DrawableSticker) sticker;
             frameActivity.selectedSticker = null;
-            // Marks the project as changed.
-            FeatureFlags.edited = true;
+            // A photo is selected, so filters may run on it.
+            frameActivity.photoSelected = true;
             MainBinding binding4 = frameActivity.binding;
             if (binding4 != null) {
                 View stickerLayer = binding4.stickerThree;
@@ -113,16 +118,16 @@ public final class DoubleFrameStickerListener implements StickerView.a_2 {
         }
     }
 
-    @Override // com.xiaopo.flying.sticker.StickerView.a_2
-    public final void e(s5.d_2 sticker) {
-        O7.l_2.f(sticker, "sticker");
+    @Override
+    public final void onStickerFlipped(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
-    @Override // com.xiaopo.flying.sticker.StickerView.a_2
-    public final void f(s5.d_2 sticker) {
+    @Override
+    public final void onStickerClicked(Sticker sticker) {
         StickerView view;
         StickerView view2;
-        O7.l_2.f(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         DoubleFrameEditorActivity frameActivity = this.activity;
         MainBinding binding = frameActivity.binding;
         View view3;
@@ -134,19 +139,19 @@ public final class DoubleFrameStickerListener implements StickerView.a_2 {
         if (view3 != null) {
             view3.setVisibility(8);
         }
-        if (sticker instanceof s5.b_2) {
-            y7.a_2 provider = frameActivity.imageProvider;
+        if (sticker instanceof DrawableSticker) {
+            GPUImage provider = frameActivity.imageProvider;
             if (provider != null) {
                 MainBinding binding2 = frameActivity.binding;
-                s5.d_2 currentSticker;
+                Sticker currentSticker;
                 Drawable drawable;
                 Bitmap bitmap;
-                if (binding2 != null && (view2 = binding2.stickerTwo) != null && (currentSticker = view2.getCurrentSticker()) != null && (drawable = currentSticker.e()) != null) {
-                    bitmap = H.b_2.a(drawable);
+                if (binding2 != null && (view2 = binding2.stickerTwo) != null && (currentSticker = view2.getCurrentSticker()) != null && (drawable = currentSticker.getDrawable()) != null) {
+                    bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
                 } else {
                     bitmap = null;
                 }
-                provider.b(bitmap);
+                provider.setImage(bitmap);
             }
             MainBinding binding3 = frameActivity.binding;
             if (binding3 != null) {
@@ -157,9 +162,9 @@ public final class DoubleFrameStickerListener implements StickerView.a_2 {
             if (view3 != null) {
                 view3.setVisibility(8);
             }
-            frameActivity.pendingSticker = (s5.b_2) sticker;
+            frameActivity.pendingSticker = (DrawableSticker) sticker;
             frameActivity.selectedSticker = null;
-            FeatureFlags.edited = true;
+            frameActivity.photoSelected = true;
             MainBinding binding4 = frameActivity.binding;
             if (binding4 != null) {
                 View view4 = binding4.stickerThree;
@@ -170,19 +175,20 @@ public final class DoubleFrameStickerListener implements StickerView.a_2 {
         } else {
             MainBinding binding5 = frameActivity.binding;
             if (binding5 != null && (view = binding5.stickerThree) != null) {
-                view.a();
+                view.setShowBorder(true);
+                view.setShowIcons(true);
             }
         }
     }
 
-    @Override // com.xiaopo.flying.sticker.StickerView.a_2
-    public final void g(s5.d_2 sticker) {
-        O7.l_2.f(sticker, "sticker");
-        boolean isDrawable = sticker instanceof s5.b_2;
+    @Override
+    public final void onStickerDoubleTapped(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
+        boolean isDrawable = sticker instanceof DrawableSticker;
     }
 
-    @Override // com.xiaopo.flying.sticker.StickerView.a_2
-    public final void h(s5.d_2 sticker) {
-        O7.l_2.f(sticker, "sticker");
+    @Override
+    public final void onStickerDeleted(Sticker sticker) {
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 }

@@ -10,15 +10,15 @@ import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.List;
 
-import common.AdGate;
 import app.binding.MainBinding;
-import editormodel.EditorBottomItem;
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-sticker callbacks for the double frame editor that act only on stickerThree.
  */
-public final class DoubleFrameStickerListener2 implements StickerView.a_2 {
+public final class DoubleFrameStickerListener2 implements StickerView.OnStickerOperationListener {
     public final DoubleFrameEditorActivity activity;
 
     public DoubleFrameStickerListener2(DoubleFrameEditorActivity doubleFrameEditorActivity) {
@@ -26,34 +26,35 @@ public final class DoubleFrameStickerListener2 implements StickerView.a_2 {
     }
 
     @Override
-    public void a(Sticker sticker) {
+    public void onStickerAdded(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void b(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void c(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
     }
 
     @Override
-    public void e(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void f(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
-        // Text and non-text stickers get the same a() call on stickerThree.
+        // Text and non-text stickers both get their controls shown on stickerThree.
         if (sticker instanceof TextSticker) {
             MainBinding mainBinding = this.activity.binding;
             if (mainBinding != null) {
                 StickerView view = mainBinding.stickerThree;
                 if (view != null) {
-                    view.a();
+                    view.setShowBorder(true);
+                    view.setShowIcons(true);
                     return;
                 }
                 return;
@@ -64,27 +65,28 @@ public final class DoubleFrameStickerListener2 implements StickerView.a_2 {
         if (mainBinding2 != null) {
             StickerView view2 = mainBinding2.stickerThree;
             if (view2 != null) {
-                view2.a();
+                view2.setShowBorder(true);
+                view2.setShowIcons(true);
             }
         }
     }
 
     @Override
-    public void h(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void d(Sticker sticker) {
+    public void onStickerTouchedDown(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         if (sticker instanceof TextSticker) {
             DoubleFrameEditorActivity doubleFrameEditorActivity = this.activity;
-            List<EditorBottomItem> list = doubleFrameEditorActivity.getViewModel().sections;
-            // AdGate.selectedIndex must be a valid index into sections, or get throws
+            List<EditorBottomModel> list = doubleFrameEditorActivity.getViewModel().getBottomItemListFOrDoubleFrame();
+            // previousPosDoubleFrame must be a valid index into the list, or get throws
             // IndexOutOfBoundsException. A null list skips the uncheck.
-            EditorBottomItem editorBottomItem = list != null ? list.get(AdGate.selectedIndex) : null;
+            EditorBottomModel editorBottomItem = list != null ? list.get(ShareDataKt.getPreviousPosDoubleFrame()) : null;
             if (editorBottomItem != null) {
-                editorBottomItem.checked = false;
+                editorBottomItem.setChecked(false);
             }
             // The adapter is refreshed even when nothing was unchecked.
             doubleFrameEditorActivity.groupAdapter.notifyDataSetChanged();
@@ -103,7 +105,7 @@ public final class DoubleFrameStickerListener2 implements StickerView.a_2 {
     }
 
     @Override
-    public void g(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         // Apart from the null check, g has no effect for any sticker type.
         if (sticker instanceof TextSticker) {

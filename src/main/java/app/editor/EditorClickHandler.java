@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuPopupHelper;
-import androidx.appcompat.widget.PopupMenu;
 import androidx.navigation.NavController;
 
 import app.binding.StickerEditorBinding;
@@ -15,11 +13,9 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.BlendApplyEditor;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.HomeFragment;
 import com.xiaopo.flying.sticker.StickerView;
-import com.zipoapps.teldeza.ui.startlikepro.StartLikeProActivity;
-import imaging.ImageLoader;
+import com.braratro.firetext.ixvetec.photoeffects.extensions.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import sticker.TextSticker;
-import widgets.OverflowMenu;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * One click listener shared by several screens; kind picks the action and target must be of the
@@ -43,9 +39,9 @@ public final class EditorClickHandler implements View.OnClickListener {
                 TextSticker lastTextSticker = BlendApplyEditor.lastTextSticker;
                 Intrinsics.checkNotNullParameter(blendApplyEditor, "this$0");
                 try {
-                    // An OutOfMemoryError while loading is logged and swallowed, so the click
-                    // simply does nothing.
-                    ImageLoader.load(blendApplyEditor);
+                    // The discard dialog, as on back; an OutOfMemoryError is logged and swallowed,
+                    // so the click simply does nothing.
+                    ExtensionsKt.showDialogOnBackPress(blendApplyEditor);
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();
                 }
@@ -56,7 +52,6 @@ public final class EditorClickHandler implements View.OnClickListener {
                 // Closes the name art panel: resets panels, goes back to the home destination, and
                 // hides the sticker border and icons.
                 final NameArtActivity nameArtActivity = (NameArtActivity) target;
-                int i = NameArtActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(nameArtActivity, "this$0");
                 StickerEditorBinding closeBinding = nameArtActivity.binding;
                 if (closeBinding != null) {
@@ -67,7 +62,7 @@ public final class EditorClickHandler implements View.OnClickListener {
                 }
                 // Panels are reset before navigating; the sticker view is redrawn last so the
                 // hidden border and icons show.
-                nameArtActivity.resetPanels();
+                nameArtActivity.expandBottomSheet();
                 NavController navController = nameArtActivity.navController;
                 StickerView iconView = null;
                 if (navController != null) {
@@ -107,42 +102,17 @@ public final class EditorClickHandler implements View.OnClickListener {
             case 2: {
                 final HomeFragment homeFragment = (HomeFragment) target;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                final Dialog dialog = homeFragment.dialog;
+                final Dialog dialog = homeFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
 
                 break;
             }
-            case 3: {
-                final OverflowMenu overflowMenu = (OverflowMenu) target;
-                // The popup is anchored to the clicked view, and the listener can fill in the menu
-                // before it is shown.
-                final PopupMenu popupMenu = new PopupMenu(view.getContext(), view);
-                final OverflowMenu.MenuListener menuListener = overflowMenu.menuListener;
-                if (menuListener != null) {
-                    menuListener.onShow(popupMenu);
-                }
-
-                final MenuPopupHelper menuPopupHelper = popupMenu.mPopup;
-                // A popup already showing is left as it is, so repeated clicks do not open it
-                // twice.
-                if (!menuPopupHelper.isShowing()) {
-                    if (menuPopupHelper.mAnchorView == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    menuPopupHelper.showPopup(0, 0, false, false);
-                }
-
+            // Kind 3 (the premium helper's overflow menu) and the default branch (its start-like-pro
+            // screen) belong to classes of that library, which is not part of this build.
+            default:
                 break;
-            }
-            // Every kind not listed above is treated as the start-like-pro screen.
-            default: {
-                final StartLikeProActivity startLikeProActivity = (StartLikeProActivity) target;
-                int i2 = StartLikeProActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(startLikeProActivity, "this$0");
-                startLikeProActivity.onStartClicked();
-            }
         }
     }
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import app.binding.StickerEditorBinding;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
-import fonts.FontLibrary;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.FontDataSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Callback taking a font index; it loads that font and applies it to the active text sticker, then
@@ -21,8 +21,8 @@ public final class FontPickListener extends Lambda implements Function1 {
     public final NameArtActivity activity;
 
     public FontPickListener(NameArtActivity nameArtActivity) {
-        this.activity = nameArtActivity;
         super(1);
+        this.activity = nameArtActivity;
     }
 
     @Override
@@ -32,9 +32,8 @@ public final class FontPickListener extends Lambda implements Function1 {
         // The index is used straight as a position in the font list, so a value outside it throws
         // before anything changes.
         int intValue = num.intValue();
-        int requestCode = NameArtActivity.REQUEST_CODE;
         // The font file is loaded from assets even when no text sticker is active
-        Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "font/" + FontLibrary.Companion.store.fonts.get(intValue).fileName);
+        Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "font/" + FontDataSource.getInstance().getAllFonts().get(intValue).getFont());
         TextSticker textSticker = FrameEditorActivity.activeTextSticker;
         if (textSticker != null) {
             textSticker.setTypeface(typeface);

@@ -4,15 +4,20 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import app.binding.StickerBindingBase;
-import app.text.FontAssets;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.FontDataSource;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Callback fed a font position; loads that font from assets and applies it to the shared current
  * text sticker.
  */
-public final class FrameFontSelectListener extends O7.m_2 implements N7.l_2 {
+public final class FrameFontSelectListener extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
 
     public FrameFontSelectListener(FrameEditorActivity activity) {
@@ -23,16 +28,16 @@ public final class FrameFontSelectListener extends O7.m_2 implements N7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
-        O7.l_2.e(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         int intValue = num;
-        s5.g_2 activeSticker = FrameEditorActivity.currentTextSticker;
+        TextSticker activeSticker = FrameEditorActivity.activeTextSticker;
         FrameEditorActivity frameActivity = this.activity;
         // The index is used unchecked, so a position outside the registered font list throws here
         // before any sticker is touched.
-        Typeface typeface = Typeface.createFromAsset(frameActivity.getAssets(), "font/" + FontAssets.Registry.INSTANCE.fonts.get(intValue).fileName);
-        s5.g_2 textSticker = FrameEditorActivity.currentTextSticker;
+        Typeface typeface = Typeface.createFromAsset(frameActivity.getAssets(), "font/" + FontDataSource.getInstance().getAllFonts().get(intValue).getFont());
+        TextSticker textSticker = FrameEditorActivity.activeTextSticker;
         if (textSticker != null) {
-            textSticker.n(typeface);
+            textSticker.setTypeface(typeface);
         }
         // Redraw is requested even when no sticker was updated.
         StickerBindingBase binding = frameActivity.binding;
@@ -42,6 +47,6 @@ public final class FrameFontSelectListener extends O7.m_2 implements N7.l_2 {
                 view.invalidate();
             }
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

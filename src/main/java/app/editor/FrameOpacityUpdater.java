@@ -6,11 +6,16 @@ import app.binding.AbstractStickerEditorBinding;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Callback that passes an opacity value to the current text sticker and redraws.
  */
-public final class FrameOpacityUpdater extends O7.m_2 implements N7.l_2 {
+public final class FrameOpacityUpdater extends Lambda implements Function1 {
     public final StatusActivity activity;
 
     public FrameOpacityUpdater(StatusActivity activity) {
@@ -21,11 +26,11 @@ public final class FrameOpacityUpdater extends O7.m_2 implements N7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
-        s5.g_2 activeSticker = FrameEditorActivity.currentTextSticker;
+        TextSticker activeSticker = FrameEditorActivity.activeTextSticker;
         if (activeSticker != null) {
             // The value is checked for null only when a sticker exists; without one it is ignored.
-            O7.l_2.e(num, "it");
-            activeSticker.k(num);
+            Intrinsics.checkNotNullExpressionValue(num, "it");
+            activeSticker.setAlpha(num);
         }
         // Redraw happens even when no sticker was changed.
         AbstractStickerEditorBinding stickerBinding = this.activity.binding;
@@ -35,6 +40,6 @@ public final class FrameOpacityUpdater extends O7.m_2 implements N7.l_2 {
                 view.invalidate();
             }
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

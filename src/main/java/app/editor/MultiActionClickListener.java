@@ -14,14 +14,16 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.StatusFrameFragme
 import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.GalleryNewLandActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
-import common.AdGate;
-import common.FeatureFlags;
+import androidx.navigation.Navigation;
+
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants;
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel;
 import app.binding.StickerEditorBinding;
 import kotlin.jvm.internal.Intrinsics;
-import ixvetec.utils.AppUtils;
 
 /**
- * One listener serves five unrelated clicks. action picks the branch and fixes the type that
+ * One listener serves four of the app's clicks. action picks the branch and fixes the type that
  * target must have, so a mismatched pair throws ClassCastException on click. Values above 3 take
  * the default branch.
  */
@@ -85,8 +87,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The shared selection flag is cleared only after border and icons are hidden.
                 // Resource 0 removes the close button's background.
-                FeatureFlags.stickerSelected = false;
-                activity.getViewModel().loadingLive.j(Boolean.TRUE);
+                Constants.setCheckCurrentClipArt(false);
+                activity.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                 StickerEditorBinding binding4 = activity.binding;
                 if (binding4 != null) {
                     View closeButton = binding4.closeButton;
@@ -97,43 +99,26 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                ((EditorsViewModel) ((BackgroundsNAFragment) target).viewModelDelegate.getValue()).loadingLive.j(Boolean.TRUE);
+                ((EditorsViewModel) ((BackgroundsNAFragment) target).viewModel.getValue()).getCloseBottomSheet().setValue(Boolean.TRUE);
                 return;
             case 3: {
                 Fragment fragment = (StatusFrameFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a host whose local class name is exactly "ui.MainActivity" takes the first
                 // path.
-                if (Intrinsics.areEqual(fragment.e0().getLocalClassName(), "ui.MainActivity")) {
-                    boolean isFrameLoaded = AppUtils.isFrameLoaded;
-                    G6.f_2.m(fragment.e0(), 2131362304).i();
+                if (Intrinsics.areEqual(fragment.requireActivity().getLocalClassName(), "ui.MainActivity")) {
+                    Navigation.findNavController(fragment.requireActivity(), 2131362304).navigateUp();
                 } else {
                     // Re-emit the current value so observers run again
-                    androidx.lifecycle.y_2 liveData = AdGate.liveData;
-                    liveData.j(liveData.d());
+                    androidx.lifecycle.MutableLiveData<String> liveData = ShareDataKt.getMutableLiveDataForFrames();
+                    liveData.setValue(liveData.getValue());
                 }
                 return;
             }
-            default: {
-                g7.g_2 dialog = (g7.g_2) target;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                BaseBundle arguments = dialog.h;
-                // True only when the arguments hold "relaunch" under arg_rate_source. Missing
-                // arguments or a missing key give false.
-                boolean fromRelaunch = Intrinsics.areEqual(arguments != null ? arguments.getString("arg_rate_source", null) : null, "relaunch");
-                androidx.fragment.app.t_2 activity = dialog.e0();
-                com.google.android.play.core.appupdate.q_2.E(C0.z_2.i(activity), null,
-                        new com.zipoapps.teldeza.util.L_2(activity, null, fromRelaunch), 3);
-                U6.k_2.y.getClass();
-                U6.k_2.a_2.a().f.l("positive");
-                U6.k_2 teldeZa = U6.k_2.a_2.a();
-                Bundle[] bundles = new Bundle[0];
-                teldeZa.h.q("Rate_us_positive", bundles);
-                // q0 is set before n0, so it already holds when n0 runs.
-                dialog.q0 = true;
-                dialog.n0();
+            // The default branch (the premium helper's rate dialog, "positive") belongs to a class of
+            // that library, which is not part of this build.
+            default:
                 return;
-            }
         }
     }
 }

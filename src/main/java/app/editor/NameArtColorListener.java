@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Callback for a new Integer value on the name art screen; which arguments reach applyStyle
@@ -19,20 +19,20 @@ public final class NameArtColorListener extends Lambda implements Function1 {
     public final NameArtActivity activity;
 
     public NameArtColorListener(NameArtActivity nameArtActivity) {
-        this.activity = nameArtActivity;
         super(1);
+        this.activity = nameArtActivity;
     }
 
     @Override
     public final Object invoke(Object o) {
         Integer num = (Integer) o;
         View view = null;
-        // With hex text set, the value goes into both scale arguments and the index is fixed at
-        // 25; scale X and scale Y are not read on this path.
-        if (this.activity.getViewModel().hexText.d() != null) {
+        // With a shadow colour set, the value goes into both offsets and the radius is fixed at 25;
+        // the stored offsets are not read on this path.
+        if (this.activity.getViewModel().getShadowTextColor().getValue() != null) {
             TextSticker textSticker = FrameEditorActivity.activeTextSticker;
             if (textSticker != null) {
-                textSticker.applyStyle(25, String.valueOf(this.activity.getViewModel().hexText.d()), num.intValue(), num.intValue());
+                textSticker.setTextshadow(25, String.valueOf(this.activity.getViewModel().getShadowTextColor().getValue()), num.intValue(), num.intValue());
             }
             StickerEditorBinding binding = this.activity.binding;
             if (binding != null) {
@@ -42,12 +42,12 @@ public final class NameArtColorListener extends Lambda implements Function1 {
                 view.invalidate();
             }
         } else {
-            // Without hex text, the value is the index, the text is fixed to "000000" and the
-            // stored scales are used; a null scale skips the restyle.
-            Float scaleX = this.activity.getViewModel().scaleX.d();
+            // Without a shadow colour, the value is the radius, the colour is fixed to "000000" and
+            // the stored offsets are used; a null offset skips the restyle.
+            Float scaleX = this.activity.getViewModel().getDxShadow().getValue();
             if (scaleX != null) {
                 float scaleXValue = scaleX.floatValue();
-                Float scaleY = this.activity.getViewModel().scaleY.d();
+                Float scaleY = this.activity.getViewModel().getDyShadow().getValue();
                 if (scaleY != null) {
                     float scaleYValue = scaleY.floatValue();
                     TextSticker textSticker2 = FrameEditorActivity.activeTextSticker;
@@ -55,7 +55,7 @@ public final class NameArtColorListener extends Lambda implements Function1 {
                         // A null value throws here, but only on this path and only when a sticker
                         // is active.
                         Intrinsics.checkNotNullExpressionValue(num, "it");
-                        textSticker2.applyStyle(num, "000000", scaleXValue, scaleYValue);
+                        textSticker2.setTextshadow(num, "000000", scaleXValue, scaleYValue);
                     }
                 }
             }

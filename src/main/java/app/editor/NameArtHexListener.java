@@ -9,7 +9,7 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Callback for a new hex string; it tints the active sticker's background with it and the stored
@@ -19,8 +19,8 @@ public final class NameArtHexListener extends Lambda implements Function1 {
     public final NameArtActivity activity;
 
     public NameArtHexListener(NameArtActivity nameArtActivity) {
-        this.activity = nameArtActivity;
         super(1);
+        this.activity = nameArtActivity;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class NameArtHexListener extends Lambda implements Function1 {
         // leading "#".
         if (str != null) {
             TextSticker textSticker = FrameEditorActivity.activeTextSticker;
-            Drawable drawable = textSticker == null ? null : textSticker.backgroundDrawable;
-            NameArtActivity.applyColorToDrawable(this.activity, drawable, "#".concat(str), this.activity.getViewModel().tintColor.d());
+            Drawable drawable = textSticker == null ? null : textSticker.getDrawable();
+            NameArtActivity.applyColorToDrawable(this.activity, drawable, "#".concat(str), this.activity.getViewModel().getOpacityBk().getValue());
             StickerEditorBinding binding = this.activity.binding;
             if (binding != null) {
                 view = binding.stickerView;

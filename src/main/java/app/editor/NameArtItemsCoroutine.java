@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.EditorBottomItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 
 /* compiled from: EditorsViewModel.kt */
 @DebugMetadata(c = "com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel$bottomItemListForNameArt$2", f = "EditorsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NameArtItemsCoroutine extends SuspendLambda implements Function2 {
+public final class NameArtItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine body that builds the name art screen's bottom toolbar list; only Backgrounds is
     // passed true.
     public NameArtItemsCoroutine(int arity, Continuation continuation) {
@@ -37,6 +37,6 @@ public final class NameArtItemsCoroutine extends SuspendLambda implements Functi
         // Nothing is awaited here, so the list is returned at once.
         ResultKt.throwOnFailure(obj);
         // Bottom toolbar entries for the name art screen; the first one starts selected
-        return CollectionsKt.listOf(new EditorBottomItem("Backgrounds", 2131230975, true), new EditorBottomItem("Add Name", 2131231138, false), new EditorBottomItem("Stickers", 2131231213, false), new EditorBottomItem("Alphabet", 2131231060, false));
+        return CollectionsKt.listOf(new EditorBottomModel(2131230975, "Backgrounds", true), new EditorBottomModel(2131231138, "Add Name", false), new EditorBottomModel(2131231213, "Stickers", false), new EditorBottomModel(2131231060, "Alphabet", false));
     }
 }

@@ -19,8 +19,8 @@ public final class NameArtSheetListener extends Lambda implements Function1 {
     public final NameArtActivity activity;
 
     public NameArtSheetListener(NameArtActivity nameArtActivity) {
-        this.activity = nameArtActivity;
         super(1);
+        this.activity = nameArtActivity;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class NameArtSheetListener extends Lambda implements Function1 {
         Boolean bool = (Boolean) o;
         BottomSheetBehavior<ConstraintLayout> bottomSheetBehavior = this.activity.bottomSheetBehavior;
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.C(4);
+            bottomSheetBehavior.setState(4);
         }
         StickerEditorBinding binding = this.activity.binding;
         View listBottom;
         if (binding != null) {
-            listBottom = binding.listBottom;
+            listBottom = binding.storeCategoryRecyclerView;
         } else {
             listBottom = null;
         }

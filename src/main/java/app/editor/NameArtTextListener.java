@@ -8,39 +8,39 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
- * Callback for a new text value on the name art screen; it restyles the active sticker using the
- * stored color index and scales.
+ * Callback for a new text value on the name art screen; it restyles the active sticker's shadow using
+ * the stored radius and offsets.
  */
 public final class NameArtTextListener extends Lambda implements Function1 {
     public final NameArtActivity activity;
 
     public NameArtTextListener(NameArtActivity nameArtActivity) {
-        this.activity = nameArtActivity;
         super(1);
+        this.activity = nameArtActivity;
     }
 
     @Override
     public final Object invoke(Object o) {
         String str = (String) o;
         View view = null;
-        // A null text, or any null among color index, scale X and scale Y, skips the restyle, but
+        // A null text, or any null among radius, offset X and offset Y, skips the restyle, but
         // the sticker view is still redrawn.
         if (str != null) {
-            Integer num = this.activity.getViewModel().colorIndex.d();
+            Integer num = this.activity.getViewModel().getShadowSaturation().getValue();
             if (num != null) {
                 int intValue = num.intValue();
-                Float scaleX = this.activity.getViewModel().scaleX.d();
+                Float scaleX = this.activity.getViewModel().getDxShadow().getValue();
                 if (scaleX != null) {
                     float scaleXValue = scaleX.floatValue();
-                    Float scaleY = this.activity.getViewModel().scaleY.d();
+                    Float scaleY = this.activity.getViewModel().getDyShadow().getValue();
                     if (scaleY != null) {
                         float scaleYValue = scaleY.floatValue();
                         TextSticker textSticker = FrameEditorActivity.activeTextSticker;
                         if (textSticker != null) {
-                            textSticker.applyStyle(intValue, str, scaleXValue, scaleYValue);
+                            textSticker.setTextshadow(intValue, str, scaleXValue, scaleYValue);
                         }
                     }
                 }

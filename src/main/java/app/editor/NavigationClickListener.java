@@ -6,6 +6,12 @@ import com.braratro.firetext.ixvetec.photoeffects.R;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.HomeFragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,11 +34,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             StatusActivity statusActivity = (StatusActivity) this.target;
             // Throws if the listener was built with a null target.
             Intrinsics.checkNotNullParameter(statusActivity, "this$0");
-            com.google.android.play.core.appupdate.q_2.E(C0.z_2.i(statusActivity), null, new StatusSaveBlock(statusActivity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(statusActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusSaveBlock(statusActivity, null));
         } else {
             HomeFragment homeFragment = (HomeFragment) this.target;
             Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-            com.google.android.play.core.appupdate.q_2.s(homeFragment).g(R.id.monthlySupportFragment, null);
+            NavHostFragment.findNavController(homeFragment).navigate(R.id.monthlySupportFragment, null);
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.EditorBottomItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 
 /* compiled from: EditorsViewModel.kt */
 @DebugMetadata(c = "com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel$bottomItemListForProfile$2", f = "EditorsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProfileItemsCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine body that builds the profile screen's bottom toolbar list.
     public ProfileItemsCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -36,6 +36,6 @@ public final class ProfileItemsCoroutine extends SuspendLambda implements Functi
         // Nothing is awaited here, so the list is returned at once.
         ResultKt.throwOnFailure(obj);
         // Bottom toolbar entries for the profile screen
-        return CollectionsKt.listOf(new EditorBottomItem("Replace", 2131231131, false), new EditorBottomItem("Border", 2131231069, false), new EditorBottomItem("Filter", 2131231101, false), new EditorBottomItem("Adjust", 2131230833, false));
+        return CollectionsKt.listOf(new EditorBottomModel(2131231131, "Replace", false), new EditorBottomModel(2131231069, "Border", false), new EditorBottomModel(2131231101, "Filter", false), new EditorBottomModel(2131230833, "Adjust", false));
     }
 }

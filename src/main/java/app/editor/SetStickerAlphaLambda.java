@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Passes each emitted integer to the active text sticker through k, then redraws the sticker view.
+ * Passes each emitted integer to the active text sticker as its alpha, then redraws the sticker view.
  */
 public final class SetStickerAlphaLambda extends Lambda implements Function1 {
     public final FrameEditorActivity activity;
@@ -34,7 +34,7 @@ public final class SetStickerAlphaLambda extends Lambda implements Function1 {
             // A null Integer would throw on unboxing. This check fails first, with a message
             // naming "it".
             Intrinsics.checkNotNullExpressionValue(alpha, "it");
-            textSticker.k(alpha);
+            textSticker.setAlpha(alpha);
         }
         // The redraw runs even when no text sticker is active.
         StickerBindingBase stickerBindingBase = this.activity.binding;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Works like SetStickerAlphaLambda: the integer goes to the shared active text sticker through k,
+ * Works like SetStickerAlphaLambda: the integer goes to the shared active text sticker as alpha,
  * then the view redraws.
  */
 public final class SetStickerOpacityLambda extends Lambda implements Function1 {
@@ -35,7 +35,7 @@ public final class SetStickerOpacityLambda extends Lambda implements Function1 {
             // A null value throws here before unboxing. With no active sticker the value is never
             // checked.
             Intrinsics.checkNotNullExpressionValue(alpha, "it");
-            textSticker.k(alpha);
+            textSticker.setAlpha(alpha);
         }
         StickerBindingBase stickerBindingBase = this.activity.binding;
         if (stickerBindingBase != null) {

@@ -3,6 +3,10 @@ package app.editor;
 import android.view.View;
 
 import app.binding.AbstractStickerEditorBinding;
+import com.xiaopo.flying.sticker.TextSticker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
@@ -10,7 +14,7 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
 /**
  * Callback fed a numeric value that applies the stored hex colour to the current text sticker.
  */
-public final class StatusColorUpdater extends O7.m_2 implements N7.l_2 {
+public final class StatusColorUpdater extends Lambda implements Function1 {
     public final StatusActivity activity;
 
     public StatusColorUpdater(StatusActivity activity) {
@@ -24,9 +28,9 @@ public final class StatusColorUpdater extends O7.m_2 implements N7.l_2 {
         StatusActivity statusActivity = this.activity;
         // Skipped while no colour is stored, since the value is prefixed with "#" and would
         // otherwise yield an invalid colour string.
-        if (statusActivity.getViewModel().colorHex.d() != null) {
-            s5.g_2 activeSticker = FrameEditorActivity.currentTextSticker;
-            StatusActivity.applyColor(statusActivity, activeSticker != null ? activeSticker.o : null, "#" + statusActivity.getViewModel().colorHex.d(), num);
+        if (statusActivity.getViewModel().getBackgroundcolor().getValue() != null) {
+            TextSticker activeSticker = FrameEditorActivity.activeTextSticker;
+            StatusActivity.applyColor(statusActivity, activeSticker != null ? activeSticker.getDrawable() : null, "#" + statusActivity.getViewModel().getBackgroundcolor().getValue(), num);
         }
         AbstractStickerEditorBinding stickerBinding = statusActivity.binding;
         if (stickerBinding != null) {
@@ -35,6 +39,6 @@ public final class StatusColorUpdater extends O7.m_2 implements N7.l_2 {
                 view.invalidate();
             }
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

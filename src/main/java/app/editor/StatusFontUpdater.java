@@ -4,7 +4,12 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import app.binding.AbstractStickerEditorBinding;
-import app.text.FontAssets;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.FontDataSource;
+import com.xiaopo.flying.sticker.TextSticker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
@@ -13,7 +18,7 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
  * Callback fed a font position; loads that font from assets and applies it to the current text
  * sticker of the status editor.
  */
-public final class StatusFontUpdater extends O7.m_2 implements N7.l_2 {
+public final class StatusFontUpdater extends Lambda implements Function1 {
     public final StatusActivity activity;
 
     public StatusFontUpdater(StatusActivity activity) {
@@ -24,16 +29,14 @@ public final class StatusFontUpdater extends O7.m_2 implements N7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
-        O7.l_2.e(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         int intValue = num;
-        // Read here but not used; the font comes only from the passed position.
-        int fontIndex = StatusActivity.selectedIndex;
         StatusActivity statusActivity = this.activity;
         // A position outside the font list throws before any sticker changes.
-        Typeface typeface = Typeface.createFromAsset(statusActivity.getAssets(), "font/" + FontAssets.Registry.INSTANCE.fonts.get(intValue).fileName);
-        s5.g_2 activeSticker = FrameEditorActivity.currentTextSticker;
+        Typeface typeface = Typeface.createFromAsset(statusActivity.getAssets(), "font/" + FontDataSource.getInstance().getAllFonts().get(intValue).getFont());
+        TextSticker activeSticker = FrameEditorActivity.activeTextSticker;
         if (activeSticker != null) {
-            activeSticker.n(typeface);
+            activeSticker.setTypeface(typeface);
         }
         AbstractStickerEditorBinding stickerBinding = statusActivity.binding;
         if (stickerBinding != null) {
@@ -42,6 +45,6 @@ public final class StatusFontUpdater extends O7.m_2 implements N7.l_2 {
                 view.invalidate();
             }
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

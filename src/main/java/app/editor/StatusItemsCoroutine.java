@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import model.EditorBottomItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
 
 /* compiled from: EditorsViewModel.kt */
 @DebugMetadata(c = "com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel$bottomItemListForStatus$2", f = "EditorsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StatusItemsCoroutine extends SuspendLambda implements Function2 {
+public final class StatusItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Coroutine body that builds the status screen's bottom toolbar list.
     public StatusItemsCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -36,6 +36,6 @@ public final class StatusItemsCoroutine extends SuspendLambda implements Functio
         // Nothing is awaited here, so the list is returned at once.
         ResultKt.throwOnFailure(obj);
         // Bottom toolbar entries for the status screen
-        return CollectionsKt.listOf(new EditorBottomItem("Backgrounds", 2131230975, false), new EditorBottomItem("Text", 2131231138, false), new EditorBottomItem("Status", 2131231136, false), new EditorBottomItem("Stickers", 2131231213, false), new EditorBottomItem("Alphabet", 2131231060, false));
+        return CollectionsKt.listOf(new EditorBottomModel(2131230975, "Backgrounds", false), new EditorBottomModel(2131231138, "Text", false), new EditorBottomModel(2131231136, "Status", false), new EditorBottomModel(2131231213, "Stickers", false), new EditorBottomModel(2131231060, "Alphabet", false));
     }
 }

@@ -3,6 +3,11 @@ package app.editor;
 import android.view.View;
 
 import app.binding.AbstractStickerEditorBinding;
+import com.xiaopo.flying.sticker.TextSticker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
@@ -11,7 +16,7 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
  * Callback that passes an opacity value to the current text sticker and redraws the status sticker
  * view.
  */
-public final class StatusOpacityUpdater extends O7.m_2 implements N7.l_2 {
+public final class StatusOpacityUpdater extends Lambda implements Function1 {
     public final StatusActivity activity;
 
     public StatusOpacityUpdater(StatusActivity activity) {
@@ -22,11 +27,11 @@ public final class StatusOpacityUpdater extends O7.m_2 implements N7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
-        s5.g_2 activeSticker = FrameEditorActivity.currentTextSticker;
+        TextSticker activeSticker = FrameEditorActivity.activeTextSticker;
         if (activeSticker != null) {
             // The value is checked for null only when a sticker exists; without one it is ignored.
-            O7.l_2.e(num, "it");
-            activeSticker.k(num);
+            Intrinsics.checkNotNullExpressionValue(num, "it");
+            activeSticker.setAlpha(num);
         }
         // Redraw happens even when no sticker was changed.
         AbstractStickerEditorBinding stickerBinding = this.activity.binding;
@@ -36,6 +41,6 @@ public final class StatusOpacityUpdater extends O7.m_2 implements N7.l_2 {
                 view.invalidate();
             }
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import app.binding.AbstractStickerEditorBinding;
 
 /**
- * Bottom sheet callback for the status editor. a does nothing.
+ * Bottom sheet callback for the status editor. onSlide does nothing.
  */
-public final class StatusSheetCallback extends BottomSheetBehavior.c_2 {
+public final class StatusSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final StatusActivity activity;
 
     public StatusSheetCallback(StatusActivity statusActivity) {
@@ -19,11 +19,11 @@ public final class StatusSheetCallback extends BottomSheetBehavior.c_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void onSlide(View view, float slideOffset) {
     }
 
     @Override
-    public void b(int newState, View bottomSheet) {
+    public void onStateChanged(View bottomSheet, int newState) {
         View view;
         // States 1, 3 and 4 are BottomSheetBehavior's dragging, expanded and collapsed. Any other
         // state only triggers the relayout.

@@ -5,20 +5,20 @@ import android.view.View;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
-import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextEditDialog;
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.DialogAddTextBuilder;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
-import common.FeatureFlags;
 import app.binding.AbstractStickerEditorBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sticker callbacks for the status editor. a, b, e and h only check for null, and c does nothing
- * at all.
+ * Sticker callbacks for the status editor. Added, drag-finished, flipped and deleted only check for
+ * null, and zoom-finished does nothing at all.
  */
-public final class StatusStickerListener implements StickerView.a_2 {
+public final class StatusStickerListener implements StickerView.OnStickerOperationListener {
     public final StatusActivity activity;
 
     public StatusStickerListener(StatusActivity statusActivity) {
@@ -26,28 +26,28 @@ public final class StatusStickerListener implements StickerView.a_2 {
     }
 
     @Override
-    public void a(Sticker sticker) {
+    public void onStickerAdded(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void b(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void c(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
     }
 
     @Override
-    public void e(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void f(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
-        // Both branches call a() on the sticker view. Only text stickers also set the global
+        // Both branches show the sticker view's border and icons. Only text stickers also set the global
         // selection flag.
         if (sticker instanceof TextSticker) {
             StatusActivity statusActivity = this.activity;
@@ -55,10 +55,11 @@ public final class StatusStickerListener implements StickerView.a_2 {
             if (abstractStickerEditorBinding != null) {
                 StickerView stickerView = abstractStickerEditorBinding.stickerView;
                 if (stickerView != null) {
-                    stickerView.a();
+                    stickerView.setShowBorder(true);
+                    stickerView.setShowIcons(true);
                 }
             }
-            FeatureFlags.stickerSelected = true;
+            Constants.setCheckCurrentClipArt(true);
             return;
         }
         StatusActivity statusActivity2 = this.activity;
@@ -66,25 +67,26 @@ public final class StatusStickerListener implements StickerView.a_2 {
         if (abstractStickerEditorBinding2 != null) {
             StickerView stickerView2 = abstractStickerEditorBinding2.stickerView;
             if (stickerView2 != null) {
-                stickerView2.a();
+                stickerView2.setShowBorder(true);
+                stickerView2.setShowIcons(true);
             }
         }
     }
 
     @Override
-    public void h(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override
-    public void d(Sticker sticker) {
+    public void onStickerTouchedDown(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         if (sticker instanceof TextSticker) {
             TextSticker previous = FrameEditorActivity.activeTextSticker;
             // The active sticker is a static on FrameEditorActivity, so selecting here also
             // changes which sticker the frame editor's alpha lambdas act on.
             FrameEditorActivity.activeTextSticker = (TextSticker) sticker;
-            FeatureFlags.stickerSelected = true;
+            Constants.setCheckCurrentClipArt(true);
             AbstractStickerEditorBinding abstractStickerEditorBinding = this.activity.binding;
             if (abstractStickerEditorBinding != null) {
                 View view = abstractStickerEditorBinding.stickerView;
@@ -96,12 +98,12 @@ public final class StatusStickerListener implements StickerView.a_2 {
     }
 
     @Override
-    public void g(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         if (sticker instanceof TextSticker) {
             // Opens a text edit dialog filled with the sticker's current text, passing the
             // activity twice and Boolean.FALSE.
-            Dialog dialog = new TextEditDialog(this.activity, ((TextSticker) sticker).r, this.activity, Boolean.FALSE).dialog;
+            Dialog dialog = new DialogAddTextBuilder(this.activity, ((TextSticker) sticker).getText(), this.activity, Boolean.FALSE).build();
             // Throws if the builder produced no dialog.
             Intrinsics.checkNotNullExpressionValue(dialog, "DialogAddTextBuilder(\n  …                ).build()");
             dialog.show();

@@ -3,6 +3,10 @@ package app.editor;
 import android.view.View;
 
 import app.binding.AbstractStickerEditorBinding;
+import com.xiaopo.flying.sticker.TextSticker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
@@ -11,7 +15,7 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
  * Callback fed a colour string that applies it as the text shadow together with the stored radius
  * and offsets.
  */
-public final class StatusTextUpdater extends O7.m_2 implements N7.l_2 {
+public final class StatusTextUpdater extends Lambda implements Function1 {
     public final StatusActivity activity;
 
     public StatusTextUpdater(StatusActivity activity) {
@@ -26,15 +30,15 @@ public final class StatusTextUpdater extends O7.m_2 implements N7.l_2 {
         if (str != null) {
             // The shadow is applied only when the string, radius, dx and dy are all present; if
             // any is missing, nothing changes.
-            Integer radius = statusActivity.getViewModel().shadowRadius.d();
+            Integer radius = statusActivity.getViewModel().getShadowSaturation().getValue();
             if (radius != null) {
-                Float dx = statusActivity.getViewModel().shadowDx.d();
+                Float dx = statusActivity.getViewModel().getDxShadow().getValue();
                 if (dx != null) {
-                    Float dy = statusActivity.getViewModel().shadowDy.d();
+                    Float dy = statusActivity.getViewModel().getDyShadow().getValue();
                     if (dy != null) {
-                        s5.g_2 activeSticker = FrameEditorActivity.currentTextSticker;
+                        TextSticker activeSticker = FrameEditorActivity.activeTextSticker;
                         if (activeSticker != null) {
-                            activeSticker.m(radius, str, dx, dy);
+                            activeSticker.setTextshadow(radius, str, dx, dy);
                         }
                     }
                 }
@@ -48,6 +52,6 @@ public final class StatusTextUpdater extends O7.m_2 implements N7.l_2 {
                 view.invalidate();
             }
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.binding.AbstractStickerEditorBinding;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
 import com.xiaopo.flying.sticker.StickerView;
@@ -12,7 +16,7 @@ import com.xiaopo.flying.sticker.StickerView;
  * Callback that wraps a picked drawable as a sticker, adds it to the status sticker view and
  * closes the open panel.
  */
-public final class StickerAdder extends O7.m_2 implements N7.l_2 {
+public final class StickerAdder extends Lambda implements Function1 {
     public final StatusActivity activity;
 
     public StickerAdder(StatusActivity activity) {
@@ -23,14 +27,14 @@ public final class StickerAdder extends O7.m_2 implements N7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
-        s5.b_2 emojiSticker = new s5.b_2(drawable);
+        DrawableSticker emojiSticker = new DrawableSticker(drawable);
         StatusActivity statusActivity = this.activity;
         AbstractStickerEditorBinding stickerBinding = statusActivity.binding;
         if (stickerBinding != null) {
             StickerView stickerView = stickerBinding.stickerView;
             if (stickerView != null) {
                 // If the binding or view is missing, the new sticker is simply dropped.
-                stickerView.b(emojiSticker);
+                stickerView.addSticker(emojiSticker);
             }
         }
         AbstractStickerEditorBinding stickerBinding2 = statusActivity.binding;
@@ -41,6 +45,6 @@ public final class StickerAdder extends O7.m_2 implements N7.l_2 {
                 statusActivity.hidePanel();
             }
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

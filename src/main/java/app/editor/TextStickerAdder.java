@@ -7,13 +7,17 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.StatusActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
 import app.binding.AbstractStickerEditorBinding;
-import app.state.FeatureFlags;
-import app.text.TextInput;
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextModel;
+import com.xiaopo.flying.sticker.TextSticker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that turns entered text into a centred text sticker on the status editor.
  */
-public final class TextStickerAdder extends O7.m_2 implements N7.l_2 {
+public final class TextStickerAdder extends Lambda implements Function1 {
     public final StatusActivity activity;
 
     public TextStickerAdder(StatusActivity activity) {
@@ -23,33 +27,33 @@ public final class TextStickerAdder extends O7.m_2 implements N7.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        TextInput textInput = (TextInput) obj;
+        TextModel textInput = (TextModel) obj;
         if (textInput != null) {
-            String inputText = textInput.text;
+            String inputText = textInput.getText();
             // Null or empty text adds nothing, sets no sticker as current and leaves the edited
             // flag unchanged.
             if (inputText != null && inputText.length() > 0) {
                 StatusActivity statusActivity;
-                s5.g_2 textSticker = new s5.g_2(statusActivity = this.activity);
-                textSticker.r = inputText;
-                textSticker.q = Layout.Alignment.ALIGN_CENTER;
-                // Called after the text and alignment are set so j() works with both.
-                textSticker.j();
+                TextSticker textSticker = new TextSticker(statusActivity = this.activity);
+                textSticker.setText(inputText);
+                textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
+                // Called after the text and alignment are set so resizeText() works with both.
+                textSticker.resizeText();
                 AbstractStickerEditorBinding stickerBinding = statusActivity.binding;
                 if (stickerBinding != null) {
                     StickerView stickerView = stickerBinding.stickerView;
                     if (stickerView != null) {
-                        stickerView.b(textSticker);
+                        stickerView.addSticker(textSticker);
                     }
                 }
                 // The new sticker becomes the shared target that later font, colour, opacity and
                 // shadow callbacks modify.
-                FrameEditorActivity.currentTextSticker = textSticker;
-                // Option 0 is selected after adding text.
-                statusActivity.getViewModel().selectedOption.j(0);
-                FeatureFlags.edited = true;
+                FrameEditorActivity.activeTextSticker = textSticker;
+                // Font 0 is selected after adding text.
+                statusActivity.getViewModel().getFontNumber().setValue(0);
+                Constants.setCheckCurrentClipArt(true);
             }
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,22 +5,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.binding.BlendEditorBinding;
+import app.binding.StickerEditorBinding2;
 import app.binding.PageBinding;
 import app.binding.StickerEditorBinding;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.BlendApplyEditor;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.HomeFragment;
 import com.xiaopo.flying.sticker.StickerView;
-import config.FeatureFlags;
 import kotlin.jvm.internal.Intrinsics;
-import sticker.TextSticker;
-import store.State;
-import store.Store;
-import store.StoreHolder;
-import utils.AppUtils;
+import com.xiaopo.flying.sticker.TextSticker;
+import com.braratro.firetext.ixvetec.photoeffects.R;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorNaBackgroundFragment;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
 
 /**
  * One click listener shared by several screens; kind picks the action and target must be of the
@@ -44,7 +41,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 TextSticker lastTextSticker = BlendApplyEditor.lastTextSticker;
                 Intrinsics.checkNotNullParameter(blendApplyEditor, "this$0");
                 StickerView iconView = null;
-                BlendEditorBinding borderBinding = blendApplyEditor.binding;
+                StickerEditorBinding2 borderBinding = blendApplyEditor.binding;
                 StickerView borderView;
                 if (borderBinding != null) {
                     borderView = borderBinding.stickerView;
@@ -55,21 +52,21 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     // Border and icons are hidden and the view redrawn before the flag is cleared.
                     borderView.setShowBorder(false);
                 }
-                BlendEditorBinding iconBinding = blendApplyEditor.binding;
+                StickerEditorBinding2 iconBinding = blendApplyEditor.binding;
                 if (iconBinding != null) {
                     iconView = iconBinding.stickerView;
                 }
                 if (iconView != null) {
                     iconView.setShowIcons(false);
                 }
-                BlendEditorBinding invalidateBinding = blendApplyEditor.binding;
+                StickerEditorBinding2 invalidateBinding = blendApplyEditor.binding;
                 if (invalidateBinding != null) {
                     View stickerView = invalidateBinding.stickerView;
                     if (stickerView != null) {
                         stickerView.invalidate();
                     }
                 }
-                FeatureFlags.enabled = false;
+                blendApplyEditor.setTextEditing(false);
 
                 break;
             }
@@ -85,20 +82,18 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 PageBinding titleBinding;
                 TextView titleText;
                 final NameArtActivity nameArtActivity = (NameArtActivity) target;
-                int i = NameArtActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(nameArtActivity, "this$0");
-                boolean enabled = AppUtils.enabled;
                 // Backgrounds open only when online; otherwise a toast is shown and the layout
                 // stays as it is.
-                if (AppUtils.isOnline(nameArtActivity)) {
+                if (AppUtils.INSTANCE.isInternetAvailable(nameArtActivity)) {
                     StickerEditorBinding rootHost = nameArtActivity.binding;
                     if (rootHost != null) {
-                        toolbarBinding = rootHost.toolbarMiddle;
+                        toolbarBinding = rootHost.bottomToolbar;
                     } else {
                         toolbarBinding = null;
                     }
                     if (toolbarBinding != null) {
-                        toolbarRoot = toolbarBinding.g;
+                        toolbarRoot = toolbarBinding.getRoot();
                     } else {
                         toolbarRoot = null;
                     }
@@ -110,12 +105,12 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     }
                     StickerEditorBinding primaryHost = nameArtActivity.binding;
                     if (primaryHost != null) {
-                        primaryBinding = primaryHost.toolbarMiddle;
+                        primaryBinding = primaryHost.bottomToolbar;
                     } else {
                         primaryBinding = null;
                     }
                     if (primaryBinding != null) {
-                        primaryView = primaryBinding.primaryView;
+                        primaryView = primaryBinding.imageEnd;
                     } else {
                         primaryView = null;
                     }
@@ -124,12 +119,12 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     }
                     StickerEditorBinding secondaryHost = nameArtActivity.binding;
                     if (secondaryHost != null) {
-                        secondaryBinding = secondaryHost.toolbarMiddle;
+                        secondaryBinding = secondaryHost.bottomToolbar;
                     } else {
                         secondaryBinding = null;
                     }
                     if (secondaryBinding != null) {
-                        secondaryView = secondaryBinding.secondaryView;
+                        secondaryView = secondaryBinding.imageStart;
                     } else {
                         secondaryView = null;
                     }
@@ -138,12 +133,12 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     }
                     StickerEditorBinding titleHost = nameArtActivity.binding;
                     if (titleHost != null) {
-                        titleBinding = titleHost.toolbarMiddle;
+                        titleBinding = titleHost.bottomToolbar;
                     } else {
                         titleBinding = null;
                     }
                     if (titleBinding != null) {
-                        titleText = titleBinding.titleText;
+                        titleText = titleBinding.subtitle;
                     } else {
                         titleText = null;
                     }
@@ -152,7 +147,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     }
                     StickerEditorBinding middleHost = nameArtActivity.binding;
                     if (middleHost != null) {
-                        layoutMiddle = middleHost.layoutMiddle;
+                        layoutMiddle = middleHost.controlsContainer;
                     } else {
                         layoutMiddle = null;
                     }
@@ -161,16 +156,17 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                     }
                     StickerEditorBinding panelHost = nameArtActivity.binding;
                     if (panelHost != null) {
-                        panelRight = panelHost.panelRight;
+                        panelRight = panelHost.popupContainer;
                     } else {
                         panelRight = null;
                     }
                     if (panelRight != null) {
                         panelRight.setVisibility(8);
                     }
-                    // The backgrounds load runs in the activity's lifecycle scope, so it is
-                    // cancelled when the activity is destroyed.
-                    com.google.android.play.core.appupdate.q_2.E(LifecycleOwnerKt.getLifecycleScope(nameArtActivity), null, new BackgroundsCoroutine(nameArtActivity, null), 3);
+                    // The backgrounds panel is added to its container, as the activity adds its
+                    // other panels.
+                    nameArtActivity.getSupportFragmentManager().beginTransaction()
+                            .add(R.id.fragmentNameArtForBackground, new EditorNaBackgroundFragment()).commit();
                 } else {
                     Toast.makeText(nameArtActivity, 2131951995, 0).show();
                 }
@@ -181,18 +177,14 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                 final HomeFragment homeFragment = (HomeFragment) target;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Finishes every activity in this task, not only the current screen.
-                homeFragment.e0().finishAffinity();
+                homeFragment.requireActivity().finishAffinity();
 
                 break;
             }
-            // Every kind not listed above is treated as a store holder: the state is copied with
-            // its flag set to true and stored again.
-            default: {
-                final StoreHolder storeHolder = (StoreHolder) target;
-                Intrinsics.checkNotNullParameter(storeHolder, "this$0");
-                Store store;
-                (store = storeHolder.store).update(State.copy(store.state, true, 0, 0, null, null, 30));
-            }
+            // The default branch (the premium helper's store holder) belongs to a class of that
+            // library, which is not part of this build.
+            default:
+                break;
         }
     }
 }

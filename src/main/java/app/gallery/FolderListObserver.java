@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.binding.ProgressListBinding;
 
-import app.adapter.FolderPicker;
+import app.gallery2.FolderPicker;
 
 public final class FolderListObserver implements Observer {
     public final FolderFragment fragment;
@@ -28,9 +28,8 @@ public final class FolderListObserver implements Observer {
         View view2;
         // A null value is ignored entirely, leaving both the title and the adapter as they were.
         List list = (List) obj;
-        int mode = FolderFragment.modeNone;
         FolderFragment folderFragment = this.fragment;
-        ArgumentChecks.checkParameterNotNull(folderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(folderFragment, "this$0");
         if (list != null) {
             if (list.isEmpty()) {
                 ProgressListBinding progressListBinding = folderFragment.binding;

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -9,7 +9,7 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.galleryfragment.Pic
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.PicturesAdapter;
+import app.gallery2.CategoryAdapter;
 
 public final class PicturesListObserver implements Observer {
     public final PicturesFragment fragment;
@@ -20,16 +20,15 @@ public final class PicturesListObserver implements Observer {
 
     @Override 
     public final void onChanged(Object obj) {
-        PicturesAdapter adapter;
+        CategoryAdapter adapter;
         List list = (List) obj;
-        int mode = PicturesFragment.modeNone;
         PicturesFragment picturesFragment = this.fragment;
-        ArgumentChecks.checkParameterNotNull(picturesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(picturesFragment, "this$0");
         // Null data or a missing adapter skips the update; unlike the folder observer, an empty
         // list is still applied.
         if (list != null && (adapter = picturesFragment.adapter) != null) {
             // Requires an ArrayList; other List types throw ClassCastException.
-            adapter.items = (ArrayList) list;
+            adapter.categories = (ArrayList) list;
             adapter.notifyDataSetChanged();
         }
     }

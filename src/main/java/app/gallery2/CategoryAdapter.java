@@ -1,18 +1,15 @@
 package app.gallery2;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import models.CounterItem;
-
-import app.binding.CardItemBinding2;
+import com.braratro.firetext.ixvetec.photoeffects.databinding.ItemPicBinding;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.model.PictureModel;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -22,7 +19,7 @@ import java.util.ArrayList;
  * is attached and clicked. getItemCount and click handling read them directly.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
-   public ArrayList<CounterItem> categories;
+   public ArrayList<PictureModel> categories;
    public PictureClickListener listener;
 
    @Override
@@ -33,15 +30,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
       CategoryAdapter.CategoryViewHolder holder = (CategoryAdapter.CategoryViewHolder)viewHolder;
-      ArgumentChecks.checkNotNullParameter(holder, "holderCategory");
-      CounterItem current = this.categories.get(i);
+      Intrinsics.checkNotNullParameter(holder, "holderCategory");
+      PictureModel current = this.categories.get(i);
       Object item = this.categories.get(i);
-      ArgumentChecks.checkNotNullExpressionValue(item, "pictureModelList[position]");
-      CounterItem category = (CounterItem)item;
-      CardItemBinding2 binding = holder.binding;
-      binding.setItem(category);
-      boolean selected = category.selected;
-      View rootView = binding.root;
+      Intrinsics.checkNotNullExpressionValue(item, "pictureModelList[position]");
+      PictureModel category = (PictureModel)item;
+      ItemPicBinding binding = holder.binding;
+      binding.setModel(category);
+      boolean selected = category.getSelected();
+      View rootView = binding.flBorder;
       int visibility;
       // Unselected items are hidden with GONE (8), so they take no space; selected ones are
       // VISIBLE (0). Both the title and the row root follow this.
@@ -50,37 +47,35 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
       } else {
          visibility = 8;
       }
-      binding.titleView.setVisibility(visibility);
+      binding.tvCount.setVisibility(visibility);
       rootView.setVisibility(visibility);
-      binding.y();
+      binding.executePendingBindings();
       Object clickedItem = this.categories.get(i);
-      ArgumentChecks.checkNotNullExpressionValue(clickedItem, "pictureModelList[position]");
-      CounterItem clicked = (CounterItem)clickedItem;
+      Intrinsics.checkNotNullExpressionValue(clickedItem, "pictureModelList[position]");
+      PictureModel clicked = (PictureModel)clickedItem;
       // The listener stores the position, not the item, and reads the list again when clicked.
       CategoryClickListener clickListener = new CategoryClickListener(this, i);
-      holder.binding.imageView.setOnClickListener(clickListener);
+      holder.binding.image.setOnClickListener(clickListener);
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-      ArgumentChecks.checkNotNullParameter(viewGroup, "parent");
+      Intrinsics.checkNotNullParameter(viewGroup, "parent");
       LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-      int defaultValue = CardItemBinding2.DEFAULT_VALUE;
-      DataBinderMapperImpl mapper = d_2.a;
-      CardItemBinding2 binding = (CardItemBinding2)ViewDataBinding.B(inflater, 2131558546, viewGroup, false, null);
-      ArgumentChecks.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
+      ItemPicBinding binding = (ItemPicBinding)DataBindingUtil.inflate(inflater, 2131558546, viewGroup, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
       return new CategoryAdapter.CategoryViewHolder(binding);
    }
 
    public interface PictureClickListener {
-      void onPictureClick(CounterItem item);
+      void onPictureClick(PictureModel item);
    }
 
    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
-      public final CardItemBinding2 binding;
+      public final ItemPicBinding binding;
 
-      public CategoryViewHolder(CardItemBinding2 binding) {
-         super(binding.g);
+      public CategoryViewHolder(ItemPicBinding binding) {
+         super(binding.getRoot());
          this.binding = binding;
       }
    }

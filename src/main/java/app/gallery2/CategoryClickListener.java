@@ -1,8 +1,8 @@
 package app.gallery2;
 
-import runtime.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import models.CounterItem;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.model.PictureModel;
 
 import android.view.View;
 
@@ -22,13 +22,13 @@ public final class CategoryClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int position = this.position;
       CategoryAdapter adapter = this.adapter;
-      ArgumentChecks.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
 
       try {
          CategoryAdapter.PictureClickListener listener = adapter.listener;
          Object item = adapter.categories.get(position);
-         ArgumentChecks.checkNotNullExpressionValue(item, "pictureModelList[position]");
-         listener.onPictureClick((CounterItem)item);
+         Intrinsics.checkNotNullExpressionValue(item, "pictureModelList[position]");
+         listener.onPictureClick((PictureModel)item);
       } catch (IndexOutOfBoundsException e) {
          e.printStackTrace();
       }

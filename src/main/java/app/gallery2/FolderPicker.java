@@ -1,9 +1,9 @@
 package app.gallery2;
 
-import runtime.ArgumentChecks;
-import runtime.FolderModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import models.FolderItem;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.model.ImageFolder;
 
 import app.adapters.OptionClickListener2;
 import app.binding.ItemBinding;
@@ -13,9 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -25,67 +23,67 @@ import java.util.ArrayList;
  * adapter.
  */
 public final class FolderPicker extends RecyclerView.Adapter {
-   public ArrayList<FolderItem> folders;
-   public final FolderPicker.FolderClickListener categoryListener;
+   public ArrayList<ImageFolder> items;
+   public final FolderPicker.FolderSelectListener listener;
 
-   public FolderPicker(ArrayList<FolderItem> list, FolderPicker.FolderClickListener listener) {
+   public FolderPicker(ArrayList<ImageFolder> list, FolderPicker.FolderSelectListener listener) {
       super();
-      ArgumentChecks.checkNotNullParameter(listener, "listener");
-      this.folders = list;
-      this.categoryListener = listener;
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      this.items = list;
+      this.listener = listener;
    }
 
    @Override
    public final int getItemCount() {
-      return this.folders.size();
+      return this.items.size();
    }
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
       FolderPicker.FolderItemViewHolder holder = (FolderPicker.FolderItemViewHolder)viewHolder;
-      ArgumentChecks.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The item is wrapped in a holder object passed to the click listener along with the
       // position captured at bind time.
-      FolderModel folderRef = new FolderModel<>();
-      Object item = this.folders.get(i);
+      Ref.ObjectRef folderRef = new Ref.ObjectRef();
+      Object item = this.items.get(i);
       // A null entry in the list fails here rather than in the binding.
-      ArgumentChecks.checkNotNullExpressionValue(item, "folderList[position]");
-      folderRef.value = item;
-      FolderItem folder = (FolderItem)item;
+      Intrinsics.checkNotNullExpressionValue(item, "folderList[position]");
+      folderRef.element = item;
+      ImageFolder folder = (ImageFolder)item;
       holder.binding.setItem(folder);
       OptionClickListener2 clickListener = new OptionClickListener2(holder, i, folderRef);
-      holder.binding.g.setOnClickListener(clickListener);
+      holder.binding.getRoot().setOnClickListener(clickListener);
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-      ArgumentChecks.checkNotNullParameter(viewGroup, "parent");
+      Intrinsics.checkNotNullParameter(viewGroup, "parent");
       LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-      ArgumentChecks.checkNotNullExpressionValue(inflater, "from(parent.context)");
+      Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
       int defaultValue = ItemBinding.DEFAULT_VALUE;
-      DataBinderMapperImpl mapper = d_2.a;
-      ItemBinding binding = (ItemBinding)ViewDataBinding.B(inflater, 2131558535, viewGroup, false, null);
-      ArgumentChecks.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
+      ItemBinding binding = (ItemBinding)DataBindingUtil.inflate(inflater, 2131558535, viewGroup, false);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
       return new FolderPicker.FolderItemViewHolder(binding);
    }
 
    public final class FolderItemViewHolder extends RecyclerView.ViewHolder {
-      public static final int viewType = 0;
+      public static final int ITEM_ID = 0;
+      public final FolderPicker picker = FolderPicker.this;
       public final ItemBinding binding;
 
       public FolderItemViewHolder(ItemBinding binding) {
-         super(binding.g);
+         super(binding.getRoot());
          this.binding = binding;
          // Reading both views at construction makes a layout lacking them fail when the row is
          // created, not on first bind.
          ImageView icon = this.binding.icon;
-         ArgumentChecks.checkNotNullExpressionValue(icon, "binding.ivFolder");
+         Intrinsics.checkNotNullExpressionValue(icon, "binding.ivFolder");
          TextView label = this.binding.label;
-         ArgumentChecks.checkNotNullExpressionValue(label, "binding.tvFolder");
+         Intrinsics.checkNotNullExpressionValue(label, "binding.tvFolder");
       }
    }
 
-   public interface FolderClickListener {
-      void onFolderClick(FolderItem folder);
+   public interface FolderSelectListener {
+      void onFolderSelected(ImageFolder folder);
    }
 }

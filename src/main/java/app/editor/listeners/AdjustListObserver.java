@@ -5,15 +5,15 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorAdjus
 import java.util.ArrayList;
 
 import app.adapters.AdjustAdapter;
-import app.core.KotlinUnit;
-import app.functions.UnaryFunction;
-import app.jvm.ArityFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Updates the adjust list on each emitted value; a list arriving before the adapter exists is
  * dropped, not queued.
  */
-public final class AdjustListObserver extends ArityFunction implements UnaryFunction {
+public final class AdjustListObserver extends Lambda implements Function1 {
 	public final EditorAdjustFragment fragment;
 	public AdjustListObserver(final EditorAdjustFragment fragment) {
 		super(1);
@@ -31,6 +31,6 @@ public final class AdjustListObserver extends ArityFunction implements UnaryFunc
 			adapter.notifyDataSetChanged();
 		}
 
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,29 +6,31 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorAdjus
 import com.warkiz.widget.IndicatorSeekBar;
 
 import app.binding.SeekBarLayoutBinding;
-import app.editor.EditorsViewModel;
-import app.imaging.BitmapHolder;
-import app.seekbar.SeekBarChangeListener;
-import app.utils.ProgressCallback;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel;
+import com.warkiz.widget.OnSeekChangeListener;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Reacts to progress on the adjust seek bar: forwards the value, shows it as a percent, and passes
+ * Reacts to a new value of the adjust seek bar: forwards the value, shows it as a percent, and passes
  * the held bitmap to the view model.
  */
-public final class AdjustSeekListener implements SeekBarChangeListener {
+public final class AdjustSeekListener implements OnSeekChangeListener {
     public final EditorAdjustFragment fragment;
     public AdjustSeekListener(final EditorAdjustFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void onProgressChanged(IndicatorSeekBar bar) {
+    public final void onStopTrackingTouch(IndicatorSeekBar bar) {
         if (bar != null) {
             IndicatorSeekBar seekBar = bar;
             EditorAdjustFragment fragment = this.fragment;
-            ProgressCallback callback = fragment.progressCallback;
+            Function1<Integer, Unit> callback = fragment.progressCallback;
             if (callback != null) {
-                callback.onProgress(seekBar.getProgress());
+                callback.invoke(seekBar.getProgress());
             }
 
             SeekBarLayoutBinding binding = fragment.getBinding();
@@ -39,12 +41,12 @@ public final class AdjustSeekListener implements SeekBarChangeListener {
             binding.footerText.setText(progressText);
             try {
 
-                BitmapHolder holder = fragment.bitmapHolder;
+                GPUImage holder = fragment.bitmapHolder;
                 Bitmap bitmap = null;
 
                 Bitmap current;
                 if (holder != null) {
-                    current = holder.getBitmap();
+                    current = holder.getBitmapWithFilterApplied();
                 } else {
                     current = null;
                 }
@@ -52,13 +54,13 @@ public final class AdjustSeekListener implements SeekBarChangeListener {
                 if (current != null) {
                     EditorsViewModel viewModel = fragment.getViewModel();
                     // The holder is read again here and passed on even if it turns null in
-                    // between; recycleBitmap then gets null.
-                    BitmapHolder latestHolder = fragment.bitmapHolder;
+                    // between; setBitmap then gets null and ignores it.
+                    GPUImage latestHolder = fragment.bitmapHolder;
                     if (latestHolder != null) {
-                        bitmap = latestHolder.getBitmap();
+                        bitmap = latestHolder.getBitmapWithFilterApplied();
                     }
 
-                    viewModel.recycleBitmap(bitmap);
+                    viewModel.setBitmap(bitmap);
                 }
             } catch (NullPointerException e) {
                 e.printStackTrace();

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorEffectsFragment;
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.BackgroundsNAFragment;
-import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextEditDialog;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.DialogAddTextBuilder;
 
-import app.editor.EditorsViewModel;
-import app.utils.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ClassEscapesDefinedScope*/
@@ -37,14 +37,14 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 int flag = EditorEffectsFragment.flag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewProvider, "$viewProvider");
-                ((EditorsViewModel) fragment.viewModelLazy.getValue()).loadingLive.j(Boolean.TRUE);
+                ((EditorsViewModel) fragment.viewModelLazy.getValue()).getCloseBottomSheet().setValue(Boolean.TRUE);
                 View ad_container = viewProvider.getContainer();
 
                 if (ad_container != null) {
                     ad_container.setVisibility(0);
                 }
 
-                ImageView imageView = viewProvider.getImageView();
+                ImageView imageView = viewProvider.getOverlayImage();
                 if(imageView!=null){
                     imageView.setVisibility(0);
                 }
@@ -59,18 +59,18 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 if (ad_container1 != null) {
                     ad_container1.setVisibility(0);
                 }
-                ((EditorsViewModel) fragment2.viewModelLazy.getValue()).loadingLive.j(Boolean.TRUE);
+                ((EditorsViewModel) fragment2.viewModel.getValue()).getCloseBottomSheet().setValue(Boolean.TRUE);
                 return;
 
             default:
-                TextEditDialog dialog = (TextEditDialog) payload;
-                TextEditDialog.OnTextConfirmListener listener = (TextEditDialog.OnTextConfirmListener) owner;
+                DialogAddTextBuilder dialog = (DialogAddTextBuilder) payload;
+                DialogAddTextBuilder.Callback listener = (DialogAddTextBuilder.Callback) owner;
                 // These getClass calls only act as null checks. A null dialog or listener throws
                 // here, before anything is dismissed.
                 dialog.getClass();
                 listener.getClass();
                 {
-                    Dialog dialog2 = dialog.dialog;
+                    Dialog dialog2 = dialog.mDialog;
                     dialog2.dismiss();
                 }
 

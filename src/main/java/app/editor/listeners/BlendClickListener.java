@@ -11,9 +11,10 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorStick
 
 import java.util.ArrayList;
 
-import app.jvm.ArgumentChecks;
-import app.utils.AppUtils;
-import app.utils.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler; mode 0 needs an EditorBlendFragment, any other value an
@@ -39,20 +40,19 @@ public final class BlendClickListener implements View.OnClickListener {
             {
                 EditorBlendFragment fragment = (EditorBlendFragment) target;
                 int defaultFlag = EditorBlendFragment.DEFAULT_FLAG;
-                ArgumentChecks.checkNotNull(fragment, "this$0");
-                ArgumentChecks.checkNotNull(provider, "$viewProvider");
-                fragment.getViewModel().loadingLive.j(true);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "$viewProvider");
+                fragment.getViewModel().getCloseBottomSheet().setValue(true);
                 // Opacity resets to 255, the full 8-bit alpha, while the blend strength below
                 // resets to 100.
-                fragment.getViewModel().opacityLive.j(255.0F);
-                fragment.getViewModel().maxValue = 100;
-                boolean enabled = AppUtils.enabled;
-                // The stored maxValue and the strength given to adjustBitmap are kept equal, 100
+                fragment.getViewModel().getOpacityProcess().setValue(255.0F);
+                fragment.getViewModel().setBlendSeekBarValue(100);
+                // The stored blend value and the edge blur given to sideBlur are kept equal, 100
                 // here, as in BlendSeekListener.
-                Bitmap bitmap = AppUtils.adjustBitmap(fragment.blendBitmap, 100);
+                Bitmap bitmap = AppUtils.INSTANCE.sideBlur(fragment.blendBitmap, 100);
                 // A null result leaves the previous bitmap posted.
                 if (bitmap != null) {
-                    fragment.getViewModel().bitmapLive.j(bitmap);
+                    fragment.getViewModel().getMBitmap().setValue(bitmap);
                 }
 
                 View contentView = provider.getContentView();
@@ -72,16 +72,16 @@ public final class BlendClickListener implements View.OnClickListener {
             {
                 EditorStickerFragment fragment = (EditorStickerFragment) target;
                 int defaultIndex = EditorStickerFragment.DEFAULT_INDEX;
-                ArgumentChecks.checkNotNull(fragment, "this$0");
-                ArgumentChecks.checkNotNull(provider, "$activity");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "$activity");
                 // Lists are cleared in place rather than replaced, so observers keep the same
                 // instances.
-                ArrayList list = (ArrayList) fragment.getViewModel().liveStickersLive.d();
+                ArrayList list = (ArrayList) fragment.getViewModel().getStickerHeaderData().getValue();
                 if (list != null) {
                     list.clear();
                 }
 
-                list = (ArrayList) fragment.getViewModel().liveStickersResult.d();
+                list = (ArrayList) fragment.getViewModel().getStickerPackData().getValue();
                 if (list != null) {
                     list.clear();
                 }
@@ -91,7 +91,7 @@ public final class BlendClickListener implements View.OnClickListener {
                     contentView.setVisibility(View.VISIBLE);
                 }
 
-                fragment.getViewModel().loadingLive.j(true);
+                fragment.getViewModel().getCloseBottomSheet().setValue(true);
             }
             break;
         }

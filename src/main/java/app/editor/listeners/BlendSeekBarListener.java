@@ -3,13 +3,13 @@ package app.editor.listeners;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorBlendFragment;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import app.widget.SeekBarChangeListener;
+import com.warkiz.widget.OnSeekChangeListener;
 
 /**
  * Maps the seek bar position to the opacity value in the blend view model. The progress is clamped
  * to [2, 245] first, then subtracted from the bar's maximum, so moving right lowers opacity.
  */
-public final class BlendSeekBarListener implements SeekBarChangeListener {
+public final class BlendSeekBarListener implements OnSeekChangeListener {
     public final EditorBlendFragment blendFragment;
 
     public BlendSeekBarListener(EditorBlendFragment fragment) {
@@ -17,7 +17,7 @@ public final class BlendSeekBarListener implements SeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(IndicatorSeekBar it) {
+    public final void onStopTrackingTouch(IndicatorSeekBar it) {
         // Nothing is written when the fragment has no listener, so opacity only follows the bar
         // while one is set.
         if (it != null && blendFragment.listener != null) {
@@ -25,12 +25,12 @@ public final class BlendSeekBarListener implements SeekBarChangeListener {
             if (it.getProgress() >= 2) {
                 if (it.getProgress() > 245) {
                     // With a maximum of 255, any progress above 245 gives 10.
-                    blendFragment.getViewModel().opacityLive.j(blendFragment.getBinding().seekBar.getMax() - 245);
+                    blendFragment.getViewModel().getOpacityProcess().setValue(blendFragment.getBinding().seekBar.getMax() - 245);
                 } else {
-                    blendFragment.getViewModel().opacityLive.j(blendFragment.getBinding().seekBar.getMax() - it.getProgress());
+                    blendFragment.getViewModel().getOpacityProcess().setValue(blendFragment.getBinding().seekBar.getMax() - it.getProgress());
                 }
             } else {
-                blendFragment.getViewModel().opacityLive.j(blendFragment.getBinding().seekBar.getMax() - 2);
+                blendFragment.getViewModel().getOpacityProcess().setValue(blendFragment.getBinding().seekBar.getMax() - 2);
             }
         }
     }

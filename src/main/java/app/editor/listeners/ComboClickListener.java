@@ -11,11 +11,14 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorCombo
 import com.braratro.firetext.ixvetec.photoeffects.ui.share.ShareActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextFragment;
 
-import app.ui.base.StartFragment;
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.AlphabetsFragment;
 import app.ui.base.StartFragmentLaunchBlock;
-import app.utils.AppUtils;
-import app.utils.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves four unrelated click actions, chosen by kind. The types of owner and
@@ -53,7 +56,7 @@ public final class ComboClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewProvider, "$viewProvider");
                 // The loading flag is set before the container is shown. The default branch does
                 // the same two steps in the opposite order.
-                fragment.getViewModel().loadingLive.j(Boolean.TRUE);
+                fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                 View ad_container = viewProvider.getContainer();
                 if (ad_container != null) {
                     ad_container.setVisibility(0);
@@ -61,20 +64,18 @@ public final class ComboClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                StartFragment fragment = (StartFragment) owner;
+                AlphabetsFragment fragment = (AlphabetsFragment) owner;
                 Activity mActivity = (Activity) payload;
-                int index = StartFragment.index;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(mActivity, "$mActivity");
                 // The launch block runs in the fragment's lifecycle scope, so it is tied to that
                 // fragment's lifecycle.
-                com.google.android.play.core.appupdate.q_2.E(LifecycleOwnerKt.getLifecycleScope(fragment), null, new StartFragmentLaunchBlock(mActivity, fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartFragmentLaunchBlock(mActivity, fragment, null));
                 return;
             }
             case 2: {
                 Uri finalUri = (Uri) owner;
                 ShareActivity activity = (ShareActivity) payload;
-                int requestCode = ShareActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With a null URI nothing is sent and the click is silently ignored.
                 if (finalUri != null) {
@@ -83,8 +84,7 @@ public final class ComboClickListener implements View.OnClickListener {
                     // a chooser.
                     intent.setPackage("com.facebook.katana");
                     intent.putExtra("android.intent.extra.STREAM", finalUri);
-                    boolean enabled = AppUtils.enabled;
-                    AppUtils.launch(activity, intent);
+                    AppUtils.INSTANCE.shareImage(activity, intent);
                 }
                 return;
             }
@@ -98,7 +98,7 @@ public final class ComboClickListener implements View.OnClickListener {
                 if (ad_container != null) {
                     ad_container.setVisibility(0);
                 }
-                fragment.getViewModel().loadingLive.j(Boolean.TRUE);
+                fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                 return;
             }
         }

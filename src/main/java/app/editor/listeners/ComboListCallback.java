@@ -6,8 +6,11 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorCombo
 
 import java.util.ArrayList;
 
-import app.models.StickerItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,20 +32,20 @@ public final class ComboListCallback extends Lambda implements Function1 {
         if (items != null) {
             fragment.horizontalAdapter.setItems(items);
             if (items.size() > 0) {
-                ((StickerItem) items.get(0)).selected = true;
+                ((HeaderResponseNew) items.get(0)).setSelected(true);
 
-                    Number id = ((StickerItem) items.get(0)).getId();
+                    Integer id = ((HeaderResponseNew) items.get(0)).getId();
                     // An item without an id stays selected, but no frame load is started for it.
                     if (id != null) {
                         int intValue = id.intValue();
-                        com.google.android.play.core.appupdate.q_2.E(LifecycleOwnerKt.getLifecycleScope(fragment), null, new DoubleFramesFrameComponent(intValue, fragment, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSelectCoroutine(intValue, fragment, null));
                     }
 
             }
             // When the list is empty, the progress and placeholder views stay visible.
             if (!items.isEmpty()) {
-                fragment.getBinding().progressView.setVisibility(8);
-                fragment.getBinding().placeholderView.setVisibility(8);
+                fragment.getBinding().progressBar.setVisibility(8);
+                fragment.getBinding().titleText.setVisibility(8);
             }
         }
 

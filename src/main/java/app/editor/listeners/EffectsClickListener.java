@@ -9,10 +9,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorEffectsFragment;
 import com.braratro.firetext.ixvetec.photoeffects.ui.share.ShareActivity;
 
-import app.editor.EditorsViewModel;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel;
 import app.share.ExportCoroutine;
-import app.utils.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 resets the effects editor, and every other kind starts an export from the share screen.
@@ -42,7 +45,7 @@ public final class EffectsClickListener implements View.OnClickListener {
                     int flag = EditorEffectsFragment.flag;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(viewProvider, "$viewProvider");
-                    ((EditorsViewModel) fragment.viewModelLazy.getValue()).loadingLive.j(Boolean.TRUE);
+                    ((EditorsViewModel) fragment.viewModelLazy.getValue()).getCloseBottomSheet().setValue(Boolean.TRUE);
                     View ad_container = viewProvider.getContainer();
 
                     if (ad_container != null) {
@@ -51,7 +54,7 @@ public final class EffectsClickListener implements View.OnClickListener {
 
                     // The image view is hidden here, whereas BackgroundClickListener kind 0 shows
                     // it.
-                    ImageView imageView = viewProvider.getImageView();
+                    ImageView imageView = viewProvider.getOverlayImage();
                     if(imageView!=null){
                         imageView.setVisibility(8);
                     }
@@ -60,11 +63,10 @@ public final class EffectsClickListener implements View.OnClickListener {
                 default: {
                     ShareActivity mActivity = (ShareActivity) owner;
                     Uri imageUri = (Uri) payload;
-                    int requestCode = ShareActivity.requestCode;
                     Intrinsics.checkNotNullParameter(mActivity, "this$0");
                     // The export runs in the activity's lifecycle scope, so it is tied to the
                     // activity's lifecycle. A null URI is passed through unchecked.
-                    com.google.android.play.core.appupdate.q_2.E(LifecycleOwnerKt.getLifecycleScope(mActivity), null, new ExportCoroutine(imageUri, mActivity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(imageUri, mActivity, null));
                     return;
                 }
             }

@@ -5,15 +5,13 @@ import android.text.Editable;
 import android.view.View;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorFilterFragment;
-import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextEditDialog;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.DialogAddTextBuilder;
 
 import java.util.Objects;
 
-import app.filters.ColorMatrixEffect;
-import app.render.BitmapHolder;
-import app.render.EffectChange;
-import app.render.EffectRenderer;
-import app.utils.EditorViewProvider;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,38 +39,35 @@ public final class FilterClickListener implements View.OnClickListener {
                 int flag = EditorFilterFragment.flag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(viewProvider, "$activity");
-                fragment.getViewModel().loadingLive.j(Boolean.TRUE);
+                fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
 
-                BitmapHolder holder = fragment.bitmapHolder;
-                // Without a holder, no effect is reset, and a null bitmap is passed on for
-                // recycling.
+                GPUImage holder = fragment.bitmapHolder;
+                // Without a holder, no filter is reset, and a null bitmap is passed on (and
+                // ignored).
                 if (holder != null) {
-                    // Reset to a neutral effect and hand it to the renderer.
-                    ColorMatrixEffect effect = new ColorMatrixEffect(1.0f, 1.0f, 1.0f);
-                    holder.effect = effect;
-                    EffectRenderer renderer = holder.renderer;
-                    renderer.getClass();
-                    renderer.enqueue(new EffectChange(renderer, effect));
+                    // Reset to a neutral filter and hand it to the renderer.
+                    GPUImageRGBFilter effect = new GPUImageRGBFilter(1.0f, 1.0f, 1.0f);
+                    holder.setFilter(effect);
                 }
-                // The bitmap is read only after the reset has been queued. The renderer may still
-                // be using it when it is recycled.
-                fragment.getViewModel().recycleBitmap(fragment.bitmapHolder != null ? fragment.bitmapHolder
-                        .getBitmap() : null);
+                // The bitmap is read only after the reset, so the editor gets the unfiltered photo
+                // back.
+                fragment.getViewModel().setBitmap(fragment.bitmapHolder != null ? fragment.bitmapHolder
+                        .getBitmapWithFilterApplied() : null);
                 View ad_container = viewProvider.getContainer();
                 if (ad_container != null) {
                     ad_container.setVisibility(0);
                 }
                 return;
             default:
-                TextEditDialog textEditDialog = (TextEditDialog) owner;
-                TextEditDialog.OnTextConfirmListener listener = (TextEditDialog.OnTextConfirmListener) payload;
-                Editable text = textEditDialog.input.getText();
+                DialogAddTextBuilder textEditDialog = (DialogAddTextBuilder) owner;
+                DialogAddTextBuilder.Callback listener = (DialogAddTextBuilder.Callback) payload;
+                Editable text = textEditDialog.edtText.getText();
                 // A null Editable throws here, before the listener is called or the dialog is
                 // dismissed.
                 Objects.requireNonNull(text);
-                listener.onConfirm(text.toString(), textEditDialog.flag);
+                listener.onSaveClicked(text.toString(), textEditDialog.isEditOldText);
 
-                Dialog dialog = textEditDialog.dialog;
+                Dialog dialog = textEditDialog.mDialog;
                 dialog.dismiss();
                 return;
         }

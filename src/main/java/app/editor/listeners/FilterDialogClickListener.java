@@ -6,17 +6,17 @@ import android.util.Log;
 import android.view.View;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorFilterFragment;
-import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextEditDialog;
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.DialogAddTextBuilder;
 
 import java.util.Objects;
 
-import app.shared.AdGate;
-import app.utils.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the container and sets the filter loading flag. Any other kind confirms the text
- * dialog, with a path that depends on AdGate.state.
+ * dialog, with a path that depends on previousPosDoubleFrame.
  */
 public final class FilterDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -45,40 +45,40 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                      if (ad_container != null) {
                          ad_container.setVisibility(0);
                      }
-                     fragment.getViewModel().loadingLive.j(Boolean.TRUE);
+                     fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                      return;
                  default:
-                     TextEditDialog textEditDialog = (TextEditDialog) owner;
-                     TextEditDialog.OnTextConfirmListener listener = (TextEditDialog.OnTextConfirmListener) payload;
-                     // For non-empty text, the first pass sets AdGate.state to 1 and confirms
+                     DialogAddTextBuilder textEditDialog = (DialogAddTextBuilder) owner;
+                     DialogAddTextBuilder.Callback listener = (DialogAddTextBuilder.Callback) payload;
+                     // For non-empty text, the first pass sets previousPosDoubleFrame to 1 and confirms
                      // once. Later passes skip the inner block.
-                     if (!textEditDialog.input.getText().toString().isEmpty()) {
-                         if (AdGate.state != 1) {
-                             AdGate.state = 1;
-                             Editable text = textEditDialog.input.getText();
+                     if (!textEditDialog.edtText.getText().toString().isEmpty()) {
+                         if (ShareDataKt.getPreviousPosDoubleFrame() != 1) {
+                             ShareDataKt.setPreviousPosDoubleFrame(1);
+                             Editable text = textEditDialog.edtText.getText();
                              Objects.requireNonNull(text);
-                             listener.onConfirm(text.toString(), textEditDialog.flag);
+                             listener.onSaveClicked(text.toString(), textEditDialog.isEditOldText);
 
-                             Dialog dialog = textEditDialog.dialog;
+                             Dialog dialog = textEditDialog.mDialog;
                              dialog.dismiss();
                          }
                      } else {
-                         Editable text2 = textEditDialog.input.getText();
+                         Editable text2 = textEditDialog.edtText.getText();
                          Objects.requireNonNull(text2);
-                         listener.onConfirm(text2.toString(), textEditDialog.flag);
+                         listener.onSaveClicked(text2.toString(), textEditDialog.isEditOldText);
 
-                         Dialog dialog2 = textEditDialog.dialog;
+                         Dialog dialog2 = textEditDialog.mDialog;
                          dialog2.dismiss();
                          Log.d("TAG", "The interstitial ad wasn't ready yet.");
                      }
                      // This runs on every path. Non-empty text therefore confirms twice on the
                      // first pass, and empty text also confirms twice, dismissing the dialog each
                      // time.
-                     Editable text3 = textEditDialog.input.getText();
+                     Editable text3 = textEditDialog.edtText.getText();
                      Objects.requireNonNull(text3);
-                     listener.onConfirm(text3.toString(), textEditDialog.flag);
+                     listener.onSaveClicked(text3.toString(), textEditDialog.isEditOldText);
 
-                     Dialog dialog3 = textEditDialog.dialog;
+                     Dialog dialog3 = textEditDialog.mDialog;
                      dialog3.dismiss();
                      return;
              }

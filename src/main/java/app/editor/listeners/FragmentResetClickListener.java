@@ -12,10 +12,10 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorStick
 
 import java.util.ArrayList;
 
-import app.imaging.BitmapHolder;
-import app.jvm.ArgumentChecks;
-import app.models.AdjustItem;
-import app.utils.EditorViewProvider;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import kotlin.jvm.internal.Intrinsics;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorAdjustModel;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
 
 /**
  * One click handler for two fragments; mode, fixed by which constructor ran, decides the cast in
@@ -43,12 +43,12 @@ public final class FragmentResetClickListener implements View.OnClickListener {
 			case 0: {
 				EditorAdjustFragment fragment = (EditorAdjustFragment) target;
 				int defaultIndex = EditorAdjustFragment.DEFAULT_INDEX;
-				ArgumentChecks.checkNotNull(this.viewProvider, "$viewProvider");
-				ArgumentChecks.checkNotNull(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(this.viewProvider, "$viewProvider");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				ImageView imageView = this.viewProvider.getImageView();
 				Bitmap bitmap;
 				if (imageView != null) {
-					fragment.getViewModel().selectedFilterId = imageView.getImageAlpha();
+					fragment.getViewModel().setAlpha(imageView.getImageAlpha());
 					imageView.getWidth();
 					// A zero-height view gives no bitmap, since createBitmap rejects zero sizes;
 					// capture and holder update are then skipped.
@@ -69,9 +69,9 @@ public final class FragmentResetClickListener implements View.OnClickListener {
 					if (bitmap != null) {
 						Bitmap captured = bitmap;
 						fragment.currentBitmap = captured;
-						BitmapHolder holder = fragment.bitmapHolder;
+						GPUImage holder = fragment.bitmapHolder;
 						if (holder != null) {
-							holder.setBitmap(captured);
+							holder.setImage(captured);
 						}
 					}
 				}
@@ -81,12 +81,12 @@ public final class FragmentResetClickListener implements View.OnClickListener {
 					contentView.setVisibility(View.VISIBLE);
 				}
 
-				fragment.getViewModel().loadingLive.j(true);
-				AdjustItem item = fragment.selectedItem;
+				fragment.getViewModel().getCloseBottomSheet().setValue(true);
+				EditorAdjustModel item = fragment.selectedItem;
 				if (item != null) {
 					// Clears the highlight on the previously chosen item; null when nothing was
 					// picked.
-					item.selected = false;
+					item.setChecked(false);
 				}
 
 				return;
@@ -94,21 +94,21 @@ public final class FragmentResetClickListener implements View.OnClickListener {
 			default: {
 				EditorStickerFragment fragment = (EditorStickerFragment) target;
 				int defaultIndex = EditorStickerFragment.DEFAULT_INDEX;
-				ArgumentChecks.checkNotNull(fragment, "this$0");
-				ArgumentChecks.checkNotNull(this.viewProvider, "$activity");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(this.viewProvider, "$activity");
 				// Lists are cleared in place, so every holder of the same LiveData value sees them
 				// empty without a new value being posted.
-				ArrayList stickers = (ArrayList) fragment.getViewModel().liveStickersLive.d();
+				ArrayList stickers = (ArrayList) fragment.getViewModel().getStickerHeaderData().getValue();
 				if (stickers != null) {
 					stickers.clear();
 				}
 
-				ArrayList results = (ArrayList) fragment.getViewModel().liveStickersResult.d();
+				ArrayList results = (ArrayList) fragment.getViewModel().getStickerPackData().getValue();
 				if (results != null) {
 					results.clear();
 				}
 
-				fragment.getViewModel().loadingLive.j(true);
+				fragment.getViewModel().getCloseBottomSheet().setValue(true);
 				View contentView = this.viewProvider.getContentView();
 				if (contentView != null) {
 					contentView.setVisibility(View.VISIBLE);

@@ -12,11 +12,12 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextFragment;
 
 import java.util.ArrayList;
 
-import app.adapters.ListCallback;
-import app.jvm.ArgumentChecks;
-import app.ui.base.StartFragment;
-import app.utils.AppUtils;
-import app.utils.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.adapter.AlphabetCategoryAdapter;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.AlphabetsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
 
 /**
  * Click handler whose mode sets how target and context are cast: 0 blend fragment with view
@@ -40,9 +41,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 EditorViewProvider viewProvider = (EditorViewProvider) context;
                 int defaultFlag = EditorBlendFragment.DEFAULT_FLAG;
 
-                ArgumentChecks.checkNotNull(fragment, "this$0");
-                ArgumentChecks.checkNotNull(viewProvider, "$viewProvider");
-                fragment.getViewModel().loadingLive.j(true);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewProvider, "$viewProvider");
+                fragment.getViewModel().getCloseBottomSheet().setValue(true);
                 View contentView = viewProvider.getContentView();
                 if (contentView != null) {
                     contentView.setVisibility(View.VISIBLE);
@@ -57,35 +58,30 @@ public final class MultiActionClickListener implements View.OnClickListener {
             break;
             case 1: {
                 Activity activity = (Activity) target;
-                StartFragment startFragment = (StartFragment) context;
-                int defaultIndex = StartFragment.DEFAULT_INDEX;
+                AlphabetsFragment startFragment = (AlphabetsFragment) context;
 
-                ArgumentChecks.checkNotNull(activity, "$mActivity");
-                ArgumentChecks.checkNotNull(startFragment, "this$0");
-                boolean enabled = AppUtils.enabled;
-                // The list is passed to the callback as loaded; with no callback set it is
-                // discarded.
-                ArrayList list = AppUtils.loadList(activity, "english_alphabet");
-                ListCallback callback = startFragment.listCallback;
+                Intrinsics.checkNotNullParameter(activity, "$mActivity");
+                Intrinsics.checkNotNullParameter(startFragment, "this$0");
+                // The list is passed to the adapter as loaded; with no adapter yet it is discarded.
+                ArrayList<HeaderResponseNew> list = AppUtils.INSTANCE.getFrameOfflineWithHeaderDataListNew(activity, "english_alphabet");
+                AlphabetCategoryAdapter callback = startFragment.getAlphabetCategoryAdapter();
                 if (callback != null) {
-                    callback.setItems(list);
+                    callback.replaceData(list);
                 }
             }
             break;
             case 2: {
                 Uri uri = (Uri) target;
                 ShareActivity activity = (ShareActivity) context;
-                int defaultIndex = ShareActivity.DEFAULT_INDEX;
-                ArgumentChecks.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With no Uri the click does nothing.
                 if (uri != null) {
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     // Limits the send to the Instagram app; launching is left to
-                    // AppUtils.launchIntent, which must cope with the app being absent.
+                    // AppUtils.shareImage, which must cope with the app being absent.
                     intent.setPackage("com.instagram.android");
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
-                    boolean enabled = AppUtils.enabled;
-                    AppUtils.launchIntent(activity, intent);
+                    AppUtils.INSTANCE.shareImage(activity, intent);
                 }
             }
             break;
@@ -93,9 +89,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TextFragment fragment = (TextFragment) target;
                 EditorViewProvider viewProvider = (EditorViewProvider) context;
                 int defaultMenu = TextFragment.DEFAULT_MENU;
-                ArgumentChecks.checkNotNull(fragment, "this$0");
-                ArgumentChecks.checkNotNull(viewProvider, "$viewProvider");
-                fragment.getViewModel().addTextLive.j(true);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewProvider, "$viewProvider");
+                fragment.getViewModel().getCloseBottomSheet().setValue(true);
                 View contentView = viewProvider.getContentView();
                 if (contentView != null) {
                     contentView.setVisibility(View.VISIBLE);

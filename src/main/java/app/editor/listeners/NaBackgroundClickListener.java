@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorNaBackgroundFragment;
-import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextEditDialog;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.DialogAddTextBuilder;
 
 import java.util.ArrayList;
 
-import app.models.StickerItem;
-import app.utils.EditorViewProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NaBackgroundClickListener implements View.OnClickListener {
@@ -36,35 +36,31 @@ public final class NaBackgroundClickListener implements View.OnClickListener {
                 case 0:
                     EditorNaBackgroundFragment fragment = (EditorNaBackgroundFragment) owner;
                     EditorViewProvider viewProvider = (EditorViewProvider) payload;
-                    int flag = EditorNaBackgroundFragment.flag;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(viewProvider, "$activity");
-                    StickerItem stickerItem = fragment.sticker;
+                    HeaderResponseNew stickerItem = fragment.sticker;
                     if (stickerItem != null) {
-                        stickerItem.selected = false;
+                        stickerItem.setSelected(false);
                     }
                     // The live list is cleared in place, and no new value is posted, so observers
                     // are not notified of the change.
-                    ArrayList<StickerItem> filtersLive = fragment.getViewModel().filtersLive.getValue();
+                    ArrayList<HeaderResponseNew> filtersLive = fragment.getViewModel().getGenericHeadResponse().getValue();
                     if (filtersLive != null) {
                         filtersLive.clear();
                     }
-                    fragment.getViewModel().loadingLive.j(Boolean.TRUE);
+                    fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                     View ad_container = viewProvider.getContainer();
                     if (ad_container != null) {
                         ad_container.setVisibility(0);
                     }
                     return;
                 default:
-                    TextEditDialog textEditDialog = (TextEditDialog) owner;
-                    TextEditDialog.OnTextCancelListener listener = (TextEditDialog.OnTextCancelListener) payload;
-                    androidx.appcompat.widget.j_2 input = textEditDialog.input;
+                    DialogAddTextBuilder textEditDialog = (DialogAddTextBuilder) owner;
+                    DialogAddTextBuilder.GetText listener = (DialogAddTextBuilder.GetText) payload;
+                    // The listener is told before the dialog is dismissed.
+                    listener.onCancel();
 
-                    String s = input.getText().toString();
-                    // The current text is passed to onCancel before the dialog is dismissed.
-                    listener.onCancel(s);
-
-                    Dialog dialog = textEditDialog.dialog;
+                    Dialog dialog = textEditDialog.build();
                     dialog.dismiss();
                     return;
             }

@@ -6,20 +6,20 @@ import android.util.Log;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorNaBackgroundFragment;
 
-import app.image.ImageTarget;
-import app.models.DoubleFrameOption;
-import app.shared.AdGate;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image target that publishes the chosen option's path once its bitmap has loaded. The bitmap
  * itself is not used.
  */
-public final class NaBackgroundTarget extends ImageTarget<Bitmap> {
-    public final DoubleFrameOption option;
+public final class NaBackgroundTarget extends CustomTarget<Bitmap> {
+    public final PackResponseNew option;
     public final EditorNaBackgroundFragment fragment;
 
-    public NaBackgroundTarget(DoubleFrameOption option, EditorNaBackgroundFragment fragment) {
-        super(0);
+    public NaBackgroundTarget(PackResponseNew option, EditorNaBackgroundFragment fragment) {
+        super();
         this.option = option;
         this.fragment = fragment;
     }
@@ -30,12 +30,11 @@ public final class NaBackgroundTarget extends ImageTarget<Bitmap> {
     }
 
     @Override
-    public final void onImageReady(Object resItem) {
-        Bitmap resource = (Bitmap) resItem;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 
         // The path is posted before the progress view is hidden. Observers see the selection even
         // if the binding access below fails.
-        AdGate.selectedLive.j(option.getPath());
-        fragment.getBinding().progressView.setVisibility(8);
+        fragment.getViewModel().getBackgroundsNameArtImage().setValue(option.getFile());
+        fragment.getBinding().progressBar.setVisibility(8);
     }
 }

@@ -1,10 +1,13 @@
 package app.editor.listeners;
 
 import app.ui.base.StartFragmentLaunchBlockAlt;
-import app.ui.base.StartFragment;
-import app.utils.EditorViewProvider;
-import app.utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.AlphabetsFragment;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,25 +42,23 @@ public final class WhatsAppClickListener implements View.OnClickListener {
             case 0: {
                 EditorViewProvider viewProvider = (EditorViewProvider) owner;
                 EditorComboFragment fragment = (EditorComboFragment) payload;
-                int flag = EditorComboFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(viewProvider, "$viewProvider");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View ad_container = viewProvider.getContainer();
                 if (ad_container != null) {
                     ad_container.setVisibility(0);
                 }
-                fragment.getViewModel().loadingLive.j(Boolean.TRUE);
+                fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                 return;
             }
             case 1: {
-                StartFragment fragment = (StartFragment) owner;
+                AlphabetsFragment fragment = (AlphabetsFragment) owner;
                 Activity mActivity = (Activity) payload;
-                int index = StartFragment.index;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(mActivity, "$mActivity");
                 // This is the same as ComboClickListener kind 1, except that it uses the alternate
                 // launch block.
-                com.google.android.play.core.appupdate.q_2.E(LifecycleOwnerKt.getLifecycleScope(fragment), null, new StartFragmentLaunchBlockAlt(mActivity, fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartFragmentLaunchBlockAlt(mActivity, fragment, null));
                 return;
             }
             // Any kind other than 0 or 1 lands here and is treated as a share to the pinned
@@ -65,14 +66,12 @@ public final class WhatsAppClickListener implements View.OnClickListener {
             default: {
                 Uri finalUri = (Uri) owner;
                 ShareActivity activity = (ShareActivity) payload;
-                int requestCode = ShareActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (finalUri != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setPackage("com.whatsapp");
                     intent.putExtra("android.intent.extra.STREAM", finalUri);
-                    boolean enabled = AppUtils.enabled;
-                    AppUtils.launch(activity, intent);
+                    AppUtils.INSTANCE.shareImage(activity, intent);
                 }
                 return;
             }

@@ -3,18 +3,16 @@ package app.teldeza.startup;
 import android.content.Context;
 import android.content.Intent;
 
-import t4.a_2;
-
 public final class TeldeZaKt {
     /**
      * Each getter reads from the singleton, so it requires that TeldeZa has already been
      * initialized.
      */
-    public static final AdManager getAdManager() {
+    public static final Object getAdManager() {
         return TeldeZa.Companion.getInstance().adManager;
     }
 
-    public static final a_2 getConfigStore() {
+    public static final Object getConfigStore() {
         return TeldeZa.Companion.getInstance().configStore;
     }
 

@@ -1,29 +1,30 @@
 package app.ui.base
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.BlendFrameFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.AdGate
-import v1.DoubleFrameOption
-import v1.StickerItem
-import x1.ImageEditorViewModel
+import com.braratro.firetext.ixvetec.photoeffects.constent.framesResponseListNew
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew
 
 /**
  * Shows the loading animation and hides the no-internet view, then clears the adapter so frames
  * from an earlier item don't stay visible while this item's frames load.
  */
-suspend fun BlendFrameFragment.loadBlendFrames(item: StickerItem) {
+suspend fun BlendFrameFragment.loadBlendFrames(item: HeaderResponseNew) {
     binding?.animationView?.visibility = View.VISIBLE
     binding?.noInternetBinding?.root?.visibility = View.GONE
 
     frameAdapter?.setPacks(ArrayList())
 
-    val viewModel = getViewModel<ImageEditorViewModel>()
+    val viewModel = getViewModel()
 
     val frames = withContext(Dispatchers.Default) {
-        viewModel.loadFrames(item.id)
+        viewModel.getPacksNew(item.id)
     }
     // An empty result leaves the no-internet view showing; currentFrame keeps the item that was
     // asked for.
@@ -35,16 +36,47 @@ suspend fun BlendFrameFragment.loadBlendFrames(item: StickerItem) {
         return
     }
 
-    (frames as ArrayList<DoubleFrameOption>).forEach {
-        it.prepare()
-        it.bind()
+    frames.forEach {
+        it.tagTitle = "Offline"
     }
-    // Each frame gets prepare() and bind() before the adapter and AdGate.frames receive the list.
+    // Each frame is marked offline before the adapter and framesResponseListNew receive the list.
     frameAdapter?.setPacks(frames)
-    AdGate.frames.clear()
-    AdGate.frames = frames
+    framesResponseListNew.clear()
+    framesResponseListNew = frames
 
     delay(1000)
     binding?.animationView?.visibility = View.GONE
 
+}
+
+/**
+ * Coroutine body BlendFrameFragment starts for a tapped category other than the local one.
+ */
+class BlendFrameDataContinuation(
+    private val fragment: BlendFrameFragment,
+    private val item: HeaderResponseNew
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.loadBlendFrames(item)
+    }
+}
+
+/**
+ * Observer of the blend categories: each non-null list goes to the category strip.
+ */
+class OnDataChanged(private val fragment: BlendFrameFragment) : (ArrayList<HeaderResponseNew>?) -> Unit {
+    override fun invoke(list: ArrayList<HeaderResponseNew>?) {
+        list?.let { fragment.adapter.setFrameCategory(it) }
+    }
+}
+
+/**
+ * Retry on the no-internet view (type 1): loads the category that came back empty again.
+ */
+class FragmentClickListener(private val fragment: BlendFrameFragment, private val type: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        if (type == 1) {
+            fragment.currentFrame?.let { fragment.lifecycleScope.launch { fragment.loadBlendFrames(it) } }
+        }
+    }
 }

@@ -3,16 +3,14 @@ package app.ui.base
 import android.view.View
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.FrameCategoryFragment
 import kotlinx.coroutines.delay
-import v1.StickerItem
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew
 
 /**
  * Swaps the header list and redraws the whole adapter, then hides the animation after one second.
  */
-suspend fun FrameCategoryFragment.updateHeaders(list: ArrayList<StickerItem>) {
+suspend fun FrameCategoryFragment.updateHeaders(list: ArrayList<HeaderResponseNew>) {
     adapter?.apply {
-        headers = list
-
-        notifyDataSetChanged()
+        replaceData(list)
     }
     delay(1000)
     binding?.animationView?.visibility = View.GONE

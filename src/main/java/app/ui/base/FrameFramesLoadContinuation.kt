@@ -2,13 +2,13 @@ package app.ui.base
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.braratro.firetext.ixvetec.photoeffects.constent.frameName
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.FrameFragment
-import K1.AppUtils
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m1.AdGate
 
 /**
  * Type 0 loads frames from assets straight away and hides the animation at once. Any other type
@@ -16,11 +16,10 @@ import m1.AdGate
  * setting them.
  */
 fun FrameFragment.loadFrames(type: Int) {
-    binding?.panel?.subtitle?.text = AdGate.loadingText
+    binding?.panel?.subtitle?.text = frameName
     if (type == 0) {
-        val packs = AppUtils.isReady
         frameAdapter?.setPacks(
-            AppUtils.loadFramesFromAssets(
+            AppUtils.getOfflineFramesPackDataListNew(
                 requireContext(),
                 "frames/frames_love/frame_thumbs",
                 "frames/frames_love/frames"
@@ -32,7 +31,7 @@ fun FrameFragment.loadFrames(type: Int) {
         // out showing the adapter's earlier contents.
         lifecycleScope.launch {
             frameAdapter?.setPacks(withContext(Dispatchers.Default) {
-                imageEditorViewModel.value.loadFrames(null)
+                imageEditorViewModel.value.getPacksNew(null)
             })
             delay(1000)
             binding?.animation?.visibility = View.GONE

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.BaseFragment;
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.HomeFragment;
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.HomeFragment_GeneratedInjector;
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.braratro.firetext.ixvetec.photoeffects.R
-import com.braratro.firetext.ixvetec.photoeffects.constent.setCategoryIdForApiPackCall
+import com.braratro.firetext.ixvetec.photoeffects.constent.categoryIdForApiPackCall
 import com.braratro.firetext.ixvetec.photoeffects.extensions.loadWithGlide
 import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew
 
@@ -79,7 +79,7 @@ class AlphabetCategoryAdapter(
 
                 // The category id is stored before the callback so the handler can read it; a null
                 // id keeps the previously stored value.
-                item.id?.let { setCategoryIdForApiPackCall(categoryId = it) }
+                item.id?.let { categoryIdForApiPackCall = it }
                 // Clicks on items without a cover do nothing beyond storing the id.
                 item.cover?.let {
                     itemClick.invoke( position, it, frameName)

@@ -30,7 +30,7 @@ class NestedRecyclerInnerAdapter(var list: List<PackResponseNew?>, var packClick
         if (iv != null) {
             // A cover starting with "#" is taken as a colour such as "#ff7e00" and drawn as a
             // plain drawable. Color.parseColor throws on a badly formed value.
-            if (prn?.cover != null && prn.cover.startsWith("#")) {
+            if (prn?.cover != null && prn.cover!!.startsWith("#")) {
                 Glide.with(iv.context)
                     .load(ColorDrawable(Color.parseColor(prn.cover)))
                     .placeholder(R.drawable.profile_placeholder)

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.braratro.firetext.ixvetec.photoeffects.R
-import com.braratro.firetext.ixvetec.photoeffects.constent.setCategoryIdForApiPackCall
+import com.braratro.firetext.ixvetec.photoeffects.constent.categoryIdForApiPackCall
 import com.braratro.firetext.ixvetec.photoeffects.listener.HeaderClickListenerNew
 import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew
 import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils
@@ -45,7 +45,7 @@ class ProfileCategoryAdapter() : RecyclerView.Adapter<ProfileCategoryAdapter.Ite
         holder.click.setOnClickListener {
             // The category id is stored before the listener is told, so a pack request made from
             // itemClick already sees the new id.
-            profileFramesList[position].id?.let { setCategoryIdForApiPackCall(it) }
+            profileFramesList[position].id?.let { categoryIdForApiPackCall = it }
             // Selection is decided by equals, so two items that compare equal are both marked
             // selected.
             for (hrn in profileFramesList) {

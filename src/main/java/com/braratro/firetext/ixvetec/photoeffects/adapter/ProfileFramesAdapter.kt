@@ -46,7 +46,7 @@ class ProfileFramesAdapter (private var list: ArrayList<PackResponseNew>,private
 
         fun bind(packsResponse: PackResponseNew) {
            // A null cover skips the load, so a recycled view still shows the image it had before.
-           packsResponse.cover?.let { loadWithGlide(headerImage, it) }
+           packsResponse.cover?.let { headerImage.loadWithGlide(it) }
 
             headerImage.setOnClickListener {
                 // Packs with no file give no click callback.

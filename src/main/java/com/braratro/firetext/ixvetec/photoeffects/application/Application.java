@@ -2,6 +2,8 @@ package com.braratro.firetext.ixvetec.photoeffects.application;
 
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -34,5 +36,6 @@ public class Application extends android.app.Application implements GeneratedCom
         ((Application_GeneratedInjector) generatedComponent()).injectApplication(this);
         super.onCreate();
         context = this;
+        FirebaseApp.initializeApp(this);
     }
 }

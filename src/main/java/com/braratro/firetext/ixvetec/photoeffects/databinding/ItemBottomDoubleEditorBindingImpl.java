@@ -69,6 +69,11 @@ public class ItemBottomDoubleEditorBindingImpl extends ItemBottomDoubleEditorBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // 6 is the generated BR id for editorBottom. Any other id is refused, and the method

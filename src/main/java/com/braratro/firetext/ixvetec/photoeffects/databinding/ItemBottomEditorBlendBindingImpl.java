@@ -64,6 +64,11 @@ public class ItemBottomEditorBlendBindingImpl extends ItemBottomEditorBlendBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // Only BR id 6 is handled. Other ids return false so that the caller can tell the variable

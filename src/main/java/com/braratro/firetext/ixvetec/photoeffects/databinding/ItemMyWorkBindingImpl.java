@@ -73,6 +73,11 @@ public class ItemMyWorkBindingImpl extends ItemMyWorkBinding implements OnClickL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 12, 2 and 15 are the generated ids for model, clicklistener and position; any other

@@ -79,6 +79,11 @@ public class ItemNaBackgroundEditorBindingImpl extends ItemNaBackgroundEditorBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setImage(@Nullable String Image) {
         this.mImage = Image;
         synchronized (this) {

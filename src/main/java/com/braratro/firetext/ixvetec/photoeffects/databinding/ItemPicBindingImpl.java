@@ -70,6 +70,11 @@ public class ItemPicBindingImpl extends ItemPicBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {

@@ -70,6 +70,11 @@ public class ItemSelectedPicsBindingImpl extends ItemSelectedPicsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 11 (imageUrl) is handled; other ids return false.

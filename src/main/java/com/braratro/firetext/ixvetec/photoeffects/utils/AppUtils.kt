@@ -35,9 +35,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+
+import app.adapters.PackAdapter
 
 import com.braratro.firetext.ixvetec.photoeffects.R
-import com.braratro.firetext.ixvetec.photoeffects.adapter.FramesAdapterNew
 import com.braratro.firetext.ixvetec.photoeffects.constent.mutableLiveDataForFrames
 import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew
 import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew
@@ -137,11 +139,12 @@ object AppUtils {
     }
 
     var isAdd: Boolean = false
+    var isPhotoAdded: Boolean = false
     private var isItemLocked: Boolean? = null
 
     fun afterCollectingResponseNew(
         packResponseNew: PackResponseNew,
-        framesAdapterNew: FramesAdapterNew,
+        framesAdapterNew: RecyclerView.Adapter<*>,
         pos: Int,
         context: Activity,
         isCached: Boolean,
@@ -217,11 +220,28 @@ object AppUtils {
         }
     }
 
+    /**
+     * PackAdapter's tap on a frame: the same route as afterCollectingResponseNew for a frame that is
+     * not cached yet.
+     */
+    fun openPack(
+        pack: PackResponseNew,
+        packAdapter: PackAdapter,
+        pos: Int,
+        context: FragmentActivity,
+        trueForFrame: Boolean,
+        isBlendFrame: Boolean,
+        isDoubleFrame: Boolean,
+        isProfileF: Boolean
+    ) {
+        afterCollectingResponseNew(pack, packAdapter, pos, context, false, trueForFrame, isBlendFrame, isDoubleFrame, isProfileF)
+    }
+
     private fun showDialogNew(
         list: PackResponseNew,
         pos: Int,
         context: Activity,
-        framesAdapterNew: FramesAdapterNew,
+        framesAdapterNew: RecyclerView.Adapter<*>,
         trueForFrame: Boolean,
         isBlendFrame: Boolean = false,
         isDoubleFrame: Boolean = false,
@@ -467,7 +487,7 @@ object AppUtils {
         }
     }
 
-    suspend fun getImageUri(inContext: Context?, inImage: Bitmap?): Uri =
+    suspend fun getImageUri(inContext: Context, inImage: Bitmap?): Uri? =
         withContext(Dispatchers.IO, AppUtilsGetImageUriClosure2(inImage, inContext))
 
     /**

@@ -6,13 +6,11 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.StickerEditorBinding2;
 
-import editor.BlendTextUpdater;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Reacts to a new text value by pushing it into the shared blend text sticker and redrawing the
@@ -26,7 +24,7 @@ public final class BlendTextObserver extends Lambda implements Function1 {
 		String content = (String) text;
 		TextSticker sticker = BlendApplyEditor.lastTextSticker;
 		if (sticker != null) {
-			sticker.setContent(content);
+			sticker.setTextColor(content);
 		}
 
 		BlendApplyEditor editor = this.editor;
@@ -38,12 +36,15 @@ public final class BlendTextObserver extends Lambda implements Function1 {
 			}
 		}
 
-		// Each call registers one more observer on the text size LiveData, so repeated text
-		// changes stack up size observers for this editor.
-		LiveData textSizeLive = editor.getViewModel().getTextSizeLive();
-		BlendTextUpdater updater = new BlendTextUpdater(editor);
+		// Each call registers one more observer on the text opacity LiveData, so repeated colour
+		// changes stack up opacity observers for this editor.
+		LiveData textSizeLive = editor.getViewModel().getOpacityText();
+		Function1<Integer, Unit> updater = alpha -> {
+			editor.onTextOpacity(alpha);
+			return Unit.INSTANCE;
+		};
 
-		textSizeLive.observe(editor, new BlendApplyEditor$FunctionObserver(updater));
+		textSizeLive.observe(editor, new FunctionObserver(updater));
 		return Unit.INSTANCE;
 	}
 

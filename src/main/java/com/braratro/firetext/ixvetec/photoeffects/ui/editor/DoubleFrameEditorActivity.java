@@ -1,15 +1,10 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.editor;
 
-import dialog.EditorOptionsDialog;
-
-import scope.LifecycleScopes;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -26,7 +21,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 
 import java.io.File;
@@ -34,89 +31,70 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.adapters.DoubleFrameAdapter;
-import app.adapters.EditorCategoryAdapter;
 import app.adapters.EffectAdapter;
-import app.adapters.StickerAdapter;
 import app.adapters.StickerListAdapter;
 import app.adapters.TextItemAdapter;
 
 import app.binding.MainBinding;
 
-import editor.BackClickListener;
-import editor.ColorObserver;
-import editor.DefaultFramesCoroutine;
+import app.editor.ActionClickListener;
 import app.editor.DoubleFrameBitmapTarget;
 import app.editor.DoubleFrameCategoryLoader;
+import app.editor.DoubleFrameJobs;
+import app.editor.DoubleFrameStickerHandler;
 import app.editor.DoubleFrameStickerListener;
-import app.editor.EditorsViewModel;
-import editor.EffectsObserver;
-import editor.FrameLoadObserver;
-import editor.FrameNamesObserver;
+import app.editor.DoubleFrameStickerListener2;
 import app.editor.HiltDoubleFrameBaseActivity;
-import editor.InitCoroutine;
-import editor.LoadFramesCoroutine;
-import editor.OptionsClickListener;
-import editor.OverlayObserver;
-import editor.SaveClickListener;
-import editor.ShareClickListener;
-import editor.StickerApplyCoroutine;
-import editor.StickerChangeListener;
-import editor.StickerListObserver;
-import editor.StickerObserver;
-import editor.StickerTouchListener;
-import editor.ThumbsCoroutine;
-import editor.UndoClickListener;
+import app.editor.MultiActionClickListener;
 
-import utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.adapter.DoubleCategoryAdapter;
+import com.braratro.firetext.ixvetec.photoeffects.adapter.DoubleEditorBottomAdapter;
+import com.braratro.firetext.ixvetec.photoeffects.adapter.DoubleFrameAdapter;
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants;
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.extensions.ExtensionsKt;
+import com.braratro.firetext.ixvetec.photoeffects.filter.FilterModel;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel;
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorEffectModel;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.TextDoubleFragment;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.GalleryNewLandActivity;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.utils.BitmapUtils;
 
-import filter.CollageItem;
-import filter.FilterListAdapter;
+import app.filters.FilterListAdapter;
+import app.listeners.OptionSelectListener;
+import app.listeners.StickerSelectListener;
 
-import listener.PhotoChosenListener;
-import listener.StickerControlsListener;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
-import model.DoubleFrameOption;
-import model.StickerGroup;
-import model.StickerItem;
-import model.EditorBottomItem;
-
-import tools.BottomToolListener;
-
-import imaging.BitmapHolder;
-import imaging.FilterQueue;
-import imaging.FilterTask;
-
-import gpu.GpuFilter;
-
-import config.AdGate;
-import config.FeatureFlags;
-
-import loader.ImageLoader;
-
-import sticker.PlacedSticker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Editor for the double-frame layout. It drives three sticker views and two horizontal lists,
  * listOne and listThree, from the bottom category bar, and it acts as the listener for every
  * adapter it owns.
  */
-public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity implements FilterListAdapter.FilterSelectedListener, EditorCategoryAdapter.OnCategorySelectedListener, EffectAdapter.OnEffectSelectedListener, PhotoChosenListener, StickerControlsListener, BottomToolListener, StickerAdapter.OnStickerSelectedListener, DoubleFrameAdapter.OnOptionSelectedListener {
+public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity implements FilterListAdapter.FilterSelectedListener, DoubleEditorBottomAdapter.OnItemClickListener, EffectAdapter.OnEffectSelectedListener, StickerSelectListener, OptionSelectListener, DoubleCategoryAdapter.OnDoubleItemClickListener, DoubleFrameAdapter.OnDoubleFrameItemClickListener {
     public static final int defaultIndex = 0;
     public MainBinding binding;
     public FilterListAdapter frameAdapter;
-    public BitmapHolder imageProvider;
+    public GPUImage imageProvider;
     public boolean isLoading;
     public boolean isPaused;
     public boolean isReady;
     public boolean isSaving;
+    /** A photo sticker is selected, so filters have a picture to work on (FeatureFlags' flag). */
+    public boolean photoSelected;
     public EffectAdapter stickerAdapter;
-    public PlacedSticker pendingSticker;
-    public PlacedSticker selectedSticker;
+    public DrawableSticker pendingSticker;
+    public DrawableSticker selectedSticker;
     public final ViewModelLazy viewModelLazy;
-    public final EditorCategoryAdapter groupAdapter;
+    public final DoubleEditorBottomAdapter groupAdapter;
     public final TextItemAdapter frameTypeAdapter;
-    public final StickerAdapter frameListAdapter;
+    public final DoubleCategoryAdapter frameListAdapter;
     public final DoubleFrameAdapter thumbAdapter;
     public final StickerListAdapter bottomAdapter;
 
@@ -125,25 +103,16 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
      * exist before onCreate binds them. The view model is resolved lazily on first getViewModel().
      */
     public DoubleFrameEditorActivity() {
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditorsViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasSupplier(this));
-        ArrayList<EditorBottomItem> categoryItems = new ArrayList<>();
-        EditorCategoryAdapter categoryAdapter = new EditorCategoryAdapter();
-        categoryAdapter.items = categoryItems;
-        categoryAdapter.listener = this;
-        groupAdapter = categoryAdapter;
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditorsViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new DoubleFrameEditorActivity$CreationExtrasSupplier(this));
+        ArrayList<EditorBottomModel> categoryItems = new ArrayList<>();
+        groupAdapter = new DoubleEditorBottomAdapter(categoryItems, this);
         frameTypeAdapter = new TextItemAdapter();
-        StickerAdapter stickerGroupAdapter = new StickerAdapter();
-        stickerGroupAdapter.listener = this;
-        stickerGroupAdapter.items = new ArrayList<>();
-        frameListAdapter = stickerGroupAdapter;
-        ArrayList<DoubleFrameOption> frameOptions = new ArrayList<>();
-        DoubleFrameAdapter frameOptionAdapter = new DoubleFrameAdapter();
-        frameOptionAdapter.items = frameOptions;
-        frameOptionAdapter.listener = this;
-        thumbAdapter = frameOptionAdapter;
-        ArrayList<DoubleFrameOption> stickerOptions = new ArrayList<>();
+        frameListAdapter = new DoubleCategoryAdapter(this);
+        ArrayList<PackResponseNew> frameOptions = new ArrayList<>();
+        thumbAdapter = new DoubleFrameAdapter(frameOptions, this);
+        ArrayList<PackResponseNew> stickerOptions = new ArrayList<>();
         StickerListAdapter stickerListAdapter = new StickerListAdapter();
-        stickerListAdapter.items = stickerOptions;
+        stickerListAdapter.stickers = stickerOptions;
         bottomAdapter = stickerListAdapter;
     }
 
@@ -191,7 +160,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
      * GONE and 0 is VISIBLE.
      */
     @Override
-    public final void onCategorySelected(int position, EditorBottomItem item) {
+    public final void onItemClick(int position, EditorBottomModel item) {
         RecyclerView view = null;
         View view2;
         String str;
@@ -210,12 +179,12 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     MainBinding mainBinding3 = this.binding;
                     StickerView stickerView3;
                     if (((mainBinding3 == null || (stickerView3 = mainBinding3.stickerTwo) == null) ? null : stickerView3.getCurrentSticker()) == null) {
-                        List<EditorBottomItem> sections = getViewModel().sections;
-                        // AdGate.categoryIndex has to be a valid index into sections, or get()
+                        List<EditorBottomModel> sections = getViewModel().getBottomItemListFOrDoubleFrame();
+                        // previousPosDoubleFrame has to be a valid index into sections, or get()
                         // throws.
-                        EditorBottomItem editorBottomItem = sections != null ? sections.get(AdGate.categoryIndex) : null;
+                        EditorBottomModel editorBottomItem = sections != null ? sections.get(ShareDataKt.getPreviousPosDoubleFrame()) : null;
                         if (editorBottomItem != null) {
-                            editorBottomItem.selected = false;
+                            editorBottomItem.setChecked(false);
                         }
                         this.groupAdapter.notifyDataSetChanged();
                         str = "Please add at least one image ";
@@ -223,10 +192,10 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                         break;
                     }
                 }
-                if (!FeatureFlags.hasImageSelected) {
+                if (!this.photoSelected) {
                     str = "Please select image ";
                     Toast.makeText(this, str, 0).show();
-                } else if (item.selected) {
+                } else if (item.isChecked()) {
                     // Each time the category is selected, a new empty filter adapter is created.
                     // The observer registered below fills it once collageFiltersLive emits.
                     this.frameAdapter = new FilterListAdapter(this, new ArrayList<>(), this);
@@ -242,10 +211,15 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     if (view != null) {
                         view.setVisibility(0);
                     }
-                    StickerListObserver stickerListObserver = new StickerListObserver(this);
+                    // Fills the filter list once the view model has built it.
+                    kotlin.jvm.functions.Function1<ArrayList<FilterModel>, kotlin.Unit> stickerListObserver = filters -> {
+                        this.frameAdapter.filters = filters;
+                        this.frameAdapter.notifyDataSetChanged();
+                        return kotlin.Unit.INSTANCE;
+                    };
                     // A new observer is added on every selection; earlier ones stay attached for
                     // as long as this activity's lifecycle lasts.
-                    getViewModel().collageFiltersLive.observe(this, new FunctionObserver(stickerListObserver));
+                    getViewModel().getFilterModelList().observe(this, new FunctionObserver(stickerListObserver));
                 } else {
                     MainBinding mainBinding6 = this.binding;
                     view2 = mainBinding6 != null ? mainBinding6.listOne : null;
@@ -262,7 +236,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                 }
                 break;
             case 1:
-                if (!item.selected) {
+                if (!item.isChecked()) {
                     MainBinding mainBinding8 = this.binding;
                     view2 = mainBinding8 != null ? mainBinding8.listOne : null;
                     if (view2 != null) {
@@ -297,21 +271,21 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                         listThreeView.setVisibility(0);
                     }
                     // Reload the frames when the mode changed, otherwise only when nothing is loaded yet
-                    if (AppUtils.getSelectedMode(this) != getViewModel().selectedMode) {
-                        com.google.android.play.core.appupdate.q_2.E(LifecycleScopes.getLifecycleScope(this), null, new ThumbsCoroutine(this, null), 3);
+                    if (AppUtils.INSTANCE.isInternetAvailable(this) != getViewModel().getGenericHeaderInternetCheck()) {
+                        DoubleFrameJobs.thumbsCoroutine(this);
                     } else {
-                        Collection collection = (Collection) getViewModel().filtersLive.getValue();
+                        Collection collection = (Collection) getViewModel().getGenericHeadResponse().getValue();
                         if (collection != null && !collection.isEmpty()) {
                             Log.e("TAG", "Data is not empty ");
                         } else {
-                            com.google.android.play.core.appupdate.q_2.E(LifecycleScopes.getLifecycleScope(this), null, new DefaultFramesCoroutine(this, null), 3);
+                            DoubleFrameJobs.thumbsCoroutine(this);
                         }
                     }
-                    getViewModel().filtersLive.observe(this, new FunctionObserver(new DoubleFrameCategoryLoader(this)));
-                    // The thumbnail and full frame asset folders are paired by AppUtils.loadFrames
-                    // and shown in listOne.
-                    ArrayList frames = AppUtils.loadFrames(this, "frames/doubleframes/frame_thumbs", "frames/doubleframes/frames");
-                    this.thumbAdapter.setItems(frames);
+                    getViewModel().getGenericHeadResponse().observe(this, new FunctionObserver(new DoubleFrameCategoryLoader(this)));
+                    // The thumbnail and full frame asset folders are paired by
+                    // getOfflineFramesPackDataListNew and shown in listOne.
+                    ArrayList frames = AppUtils.INSTANCE.getOfflineFramesPackDataListNew(this, "frames/doubleframes/frame_thumbs", "frames/doubleframes/frames");
+                    this.thumbAdapter.setNewList(frames);
                     MainBinding mainBinding14 = this.binding;
                     RecyclerView recyclerView4 = mainBinding14 != null ? mainBinding14.listOne : null;
                     if (recyclerView4 != null) {
@@ -336,7 +310,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                 }
                 break;
             case 2:
-                if (!item.selected) {
+                if (!item.isChecked()) {
                     MainBinding mainBinding17 = this.binding;
                     view2 = mainBinding17 != null ? mainBinding17.listOne : null;
                     if (view2 != null) {
@@ -362,7 +336,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                         AssetManager assets2 = getAssets();
                         // If the asset folder cannot be listed, count is null and checkNotNull
                         // throws. The outer catch then leaves arrayList3 empty.
-                        String[] assetNames = assets2 != null ? assets2.list(FeatureFlags.assetFolders[0]) : null;
+                        String[] assetNames = assets2 != null ? assets2.list(Constants.INSTANCE.getHeadersPath()[0]) : null;
                         Integer count = assetNames != null ? Integer.valueOf(assetNames.length) : null;
                         Intrinsics.checkNotNull(count);
                         int intValue = count;
@@ -380,9 +354,8 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                             }
                         }
                         for (Object next : arrayList4) {
-                            StickerItem stickerItem2 = new StickerItem(0);
-                            stickerItem2.reset();
-                            String[] labels = FeatureFlags.labels;
+                            HeaderResponseNew stickerItem2 = new HeaderResponseNew();
+                            String[] labels = Constants.INSTANCE.getHeaderNames();
                             int i4;
                             try {
                                 // A name that is not a number falls back to 0. That makes the
@@ -392,18 +365,18 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                                 e.printStackTrace();
                                 i4 = 0;
                             }
-                            // Label i belongs to file i, so FeatureFlags.labels needs at least as
+                            // Label i belongs to file i, so Constants.headerNames needs at least as
                             // many entries as the folder has files.
-                            stickerItem2.setName(labels[i4 - 1]);
-                            stickerItem2.setUrl("file:///android_asset/" + FeatureFlags.assetFolders[0] + File.separator + next + ".webp");
+                            stickerItem2.setActionbar(labels[i4 - 1]);
+                            stickerItem2.setCover("file:///android_asset/" + Constants.INSTANCE.getHeadersPath()[0] + File.separator + next + ".webp");
                             arrayList3.add(stickerItem2);
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
-                    ((StickerItem) arrayList3.get(0)).selected = true;
-                    viewModel5.exportCollage(this, "stickers", arrayList3);
-                    getViewModel().downloadStickerPack(this, "stickers/type2");
+                    ((HeaderResponseNew) arrayList3.get(0)).setSelected(true);
+                    viewModel5.getStickerHeader(arrayList3, this, "stickers");
+                    getViewModel().getPacksDataFromAssets("stickers/type2", this);
                     MainBinding mainBinding20 = this.binding;
                     RecyclerView recyclerView6 = mainBinding20 != null ? mainBinding20.listOne : null;
                     if (recyclerView6 != null) {
@@ -459,10 +432,10 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                 }
                 // Options are shown as a dialog. Both lists are hidden first so they do not stay
                 // visible under it.
-                new EditorOptionsDialog().show(getSupportFragmentManager(), "TAG");
+                new TextDoubleFragment().show(getSupportFragmentManager(), "TAG");
                 break;
             case 4:
-                if (!item.selected) {
+                if (!item.isChecked()) {
                     MainBinding mainBinding28 = this.binding;
                     view2 = mainBinding28 != null ? mainBinding28.listOne : null;
                     if (view2 != null) {
@@ -496,7 +469,13 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     if (view != null) {
                         view.setVisibility(0);
                     }
-                    getViewModel().effectsLive.observe(this, new FunctionObserver(new EffectsObserver(this)));
+                    // Fills the effect list once the view model has it.
+                    kotlin.jvm.functions.Function1<ArrayList<EditorEffectModel>, kotlin.Unit> effectsObserver = effects -> {
+                        this.stickerAdapter.effects = effects;
+                        this.stickerAdapter.notifyDataSetChanged();
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    getViewModel().getEditorEffectList().observe(this, new FunctionObserver(effectsObserver));
                 }
                 break;
             default:
@@ -505,51 +484,56 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
     }
 
     @Override
-    public final void onStickerSelected(int position, StickerItem item) {
+    public final void onDoubleItemClick(HeaderResponseNew item, int position) {
         // Row 0 reloads the built-in double frames. Every other row runs StickerApplyCoroutine
         // with the row's position and item.
         if (position == 0) {
-            ArrayList frames = AppUtils.loadFrames(this, "frames/doubleframes/frame_thumbs", "frames/doubleframes/frames");
-            this.thumbAdapter.setItems(frames);
+            ArrayList frames = AppUtils.INSTANCE.getOfflineFramesPackDataListNew(this, "frames/doubleframes/frame_thumbs", "frames/doubleframes/frames");
+            this.thumbAdapter.setNewList(frames);
         } else {
-            com.google.android.play.core.appupdate.q_2.E(LifecycleScopes.getLifecycleScope(this), null, new StickerApplyCoroutine(this, position, item, null), 3);
+            DoubleFrameJobs.stickerApplyCoroutine(this, position, item);
         }
     }
 
     @Override
-    public final void onEffectSelected(StickerGroup item) {
+    public final void onEffectSelected(EditorEffectModel item) {
         ImageView imageView;
         MainBinding mainBinding = this.binding;
         if (mainBinding != null && (imageView = mainBinding.imageThree) != null) {
-            imageView.setImageResource(item.imageRes);
+            imageView.setImageResource(item.getIvEffect());
         }
     }
 
+    /**
+     * A frame from the frames list: its full image (file) goes over the photos.
+     */
     @Override
-    public final void onOptionSelected(DoubleFrameOption item) {
+    public final void onDoubleFrameItemClick(PackResponseNew item, int position) {
         ImageView imageView;
-        String imageUrl = item.getImageUrl();
+        String imageUrl = item.getFile();
         if (imageUrl != null) {
             MainBinding mainBinding = this.binding;
             if (mainBinding != null && (imageView = mainBinding.imageTwo) != null) {
-                ImageLoader.load(imageUrl, imageView);
+                ExtensionsKt.loadWithGlide(imageView, imageUrl);
             }
         }
     }
 
+    /**
+     * A sticker from the sticker list (the code's loadBitmap).
+     */
     @Override
-    public final void loadBitmap(DoubleFrameOption option) {
+    public final void onOptionSelected(PackResponseNew option) {
         // Loads the option's image URL as a bitmap; DoubleFrameBitmapTarget receives the result.
         // Uri.parse throws on a null URL.
-        RequestBuilder<Bitmap> request = com.bumptech.glide.b_2.c(this).h(this).asBitmap().load(Uri.parse(option.getImageUrl()));
-        request.x(new DoubleFrameBitmapTarget(this), request);
+        RequestBuilder<Bitmap> request = Glide.with(this).asBitmap().load(Uri.parse(option.getFile()));
+        request.into(new DoubleFrameBitmapTarget(this));
     }
 
     /**
      * Removes the border and icons from stickerThree only and redraws it. It also clears the
      * global image-selected flag, so filters will ask for a selection again.
      */
-    @Override
     public final void hideStickerControls() {
         StickerView stickerView;
         StickerView stickerView2;
@@ -566,7 +550,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
         if (mainBinding3 != null && (stickerView = mainBinding3.stickerThree) != null) {
             stickerView.invalidate();
         }
-        FeatureFlags.hasImageSelected = false;
+        this.photoSelected = false;
     }
 
     @Override
@@ -574,7 +558,6 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         ImageView imageView;
-        View imageView2;
         View imageView3;
         View imageView4;
         View panel;
@@ -590,9 +573,9 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
         }
         // Adjustments, the init coroutine and filters start before the views are wired. Results
         // arrive through the LiveData observers registered at the end of this method.
-        getViewModel().loadAdjustments();
-        com.google.android.play.core.appupdate.q_2.E(LifecycleScopes.getLifecycleScope(this), null, new InitCoroutine(this, null), 3);
-        getViewModel().loadFilters(this);
+        getViewModel().adjustList();
+        DoubleFrameJobs.initCoroutine(this);
+        getViewModel().filtersList(this);
         MainBinding mainBinding2 = this.binding;
         if (mainBinding2 != null && (recyclerView2 = mainBinding2.listThree) != null) {
             // Both lists scroll horizontally (orientation 0) and are not reversed.
@@ -602,47 +585,124 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
         if (mainBinding3 != null && (recyclerView = mainBinding3.listOne) != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         }
-        this.imageProvider = new BitmapHolder(this);
+        this.imageProvider = new GPUImage(this);
+        // imageOne is the back button, imageFour and imageFive add the first and the second
+        // photo, panel saves. (The code also names an imageShare this layout does not have.)
         MainBinding mainBinding4 = this.binding;
         if (mainBinding4 != null && (imageView = mainBinding4.imageOne) != null) {
-            imageView.setOnClickListener(new BackClickListener(this, 0));
-        }
-        MainBinding mainBinding5 = this.binding;
-        if (mainBinding5 != null && (imageView2 = mainBinding5.imageShare) != null) {
-            imageView2.setOnClickListener(new ShareClickListener(this, 0));
+            imageView.setOnClickListener(v -> onBackPressed());
         }
         MainBinding mainBinding6 = this.binding;
         if (mainBinding6 != null && (imageView3 = mainBinding6.imageFour) != null) {
-            imageView3.setOnClickListener(new UndoClickListener(this, 0));
+            imageView3.setOnClickListener(new MultiActionClickListener(this, 0));
         }
         MainBinding mainBinding7 = this.binding;
         if (mainBinding7 != null && (imageView4 = mainBinding7.imageFive) != null) {
-            imageView4.setOnClickListener(new SaveClickListener(this, 0));
+            // The mirror of MultiActionClickListener case 0 for the second photo.
+            imageView4.setOnClickListener(v -> {
+                this.isLoading = true;
+                this.isReady = true;
+                this.isSaving = false;
+                Intent intent = new Intent(this, GalleryNewLandActivity.class);
+                intent.putExtra("Key_for_replace", true);
+                startActivity(intent);
+            });
         }
         MainBinding mainBinding8 = this.binding;
         if (mainBinding8 != null && (panel = mainBinding8.panel) != null) {
-            panel.setOnClickListener(new OptionsClickListener(this, 0));
+            panel.setOnClickListener(new ActionClickListener(this, 0));
         }
         MainBinding mainBinding9 = this.binding;
         if (mainBinding9 != null && (stickerView2 = mainBinding9.stickerThree) != null) {
-            stickerView2.setOnStickerOperationListener(new StickerChangeListener(this));
+            stickerView2.setOnStickerOperationListener(new DoubleFrameStickerListener2(this));
         }
         // This reuses the binding read for stickerThree. Each of the three sticker views gets its
         // own operation listener.
         if (mainBinding9 != null && (stickerView = mainBinding9.stickerOne) != null) {
-            stickerView.setOnStickerOperationListener(new StickerTouchListener(this));
+            stickerView.setOnStickerOperationListener(new DoubleFrameStickerHandler(this));
         }
         if (mainBinding9 != null && (stickerView3 = mainBinding9.stickerTwo) != null) {
             stickerView3.setOnStickerOperationListener(new DoubleFrameStickerListener(this));
         }
-        com.google.android.play.core.appupdate.q_2.E(LifecycleScopes.getLifecycleScope(this), null, new LoadFramesCoroutine(this, null), 3);
-        getViewModel().resultImageLive.observe(this, new FunctionObserver(new FrameTextObserver(this)));
-        getViewModel().liveStickersLive.observe(this, new FunctionObserver(new FrameNamesObserver(this)));
-        getViewModel().liveStickersResult.observe(this, new FunctionObserver(new FrameLoadObserver(this)));
-        // framesLive is shared through AppUtils instead of the view model, so onDestroy resets it.
-        AppUtils.framesLive.observe(this, new FunctionObserver(new OverlayObserver(this)));
-        getViewModel().bitmapLive.observe(this, new FunctionObserver(new ColorObserver(this)));
-        getViewModel().drawableLive.observe(this, new FunctionObserver(new StickerObserver(this)));
+        DoubleFrameJobs.loadFramesCoroutine(this);
+        getViewModel().getDoubleFrameText().observe(this, new FunctionObserver(new FrameTextObserver(this)));
+        getViewModel().getStickerHeaderData().observe(this, new FunctionObserver(headers -> {
+            // Sticker categories (the bundled ones first, then the API's) go to listThree.
+            if (headers != null) {
+                this.frameTypeAdapter.setItems((List<HeaderResponseNew>) headers);
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+        getViewModel().getStickerPackData().observe(this, new FunctionObserver(packs -> {
+            // The stickers of the picked category go to listOne.
+            this.bottomAdapter.setItems((List<PackResponseNew>) packs);
+            return kotlin.Unit.INSTANCE;
+        }));
+        // The picked photo's path is shared through AppUtils instead of the view model, so
+        // onDestroy resets it.
+        AppUtils.INSTANCE.getSelectedImagePlus().observe(this, new FunctionObserver(path -> {
+            addPhoto((String) path);
+            return kotlin.Unit.INSTANCE;
+        }));
+        getViewModel().getMBitmap().observe(this, new FunctionObserver(bitmap -> {
+            applyFilteredPhoto((Bitmap) bitmap);
+            return kotlin.Unit.INSTANCE;
+        }));
+        getViewModel().getSelectedStickerDrawable().observe(this, new FunctionObserver(drawable -> {
+            // A sticker picked from the list goes on the top sticker layer.
+            if (drawable != null && this.binding != null) {
+                this.binding.stickerThree.addSticker(new DrawableSticker((Drawable) drawable));
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /**
+     * A photo came back from the gallery: it fills the slot that asked for it (isSaving = first,
+     * isLoading = second), replacing what was there, and becomes the picture filters work on.
+     */
+    public final void addPhoto(String path) {
+        MainBinding mainBinding = this.binding;
+        if (path == null || mainBinding == null || !(this.isSaving || this.isLoading)) {
+            return;
+        }
+        Bitmap bitmap = BitmapUtils.INSTANCE.uriToBitmap(Uri.parse(path));
+        if (bitmap == null) {
+            return;
+        }
+        DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(getResources(), bitmap));
+        StickerView slot = this.isSaving ? mainBinding.stickerOne : mainBinding.stickerTwo;
+        slot.removeAllStickers();
+        slot.addSticker(sticker);
+        if (this.isSaving) {
+            this.selectedSticker = sticker;
+            this.pendingSticker = null;
+        } else {
+            this.pendingSticker = sticker;
+            this.selectedSticker = null;
+        }
+        this.isSaving = false;
+        this.isLoading = false;
+        this.imageProvider.setImage(bitmap);
+        this.photoSelected = true;
+    }
+
+    /**
+     * The filtered picture takes the place (and position) of the selected slot's photo.
+     */
+    public final void applyFilteredPhoto(Bitmap bitmap) {
+        MainBinding mainBinding = this.binding;
+        if (bitmap == null || mainBinding == null || (this.selectedSticker == null && this.pendingSticker == null)) {
+            return;
+        }
+        DrawableSticker filtered = new DrawableSticker(new BitmapDrawable(getResources(), bitmap));
+        if (this.selectedSticker != null) {
+            if (mainBinding.stickerOne.replace(filtered)) {
+                this.selectedSticker = filtered;
+            }
+        } else if (mainBinding.stickerTwo.replace(filtered)) {
+            this.pendingSticker = filtered;
+        }
     }
 
     @Override
@@ -650,63 +710,60 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
         super.onDestroy();
         // Clears shared static state so the next editor instance does not receive this one's
         // frames, flag or text sticker.
-        AppUtils.framesLive.j(null);
-        AppUtils.enabled = false;
+        AppUtils.INSTANCE.getSelectedImagePlus().setValue(null);
+        AppUtils.INSTANCE.setAdd(false);
         FrameEditorActivity.activeTextSticker = null;
     }
 
     /**
-     * Sets the chosen filter on the bitmap holder and queues a FilterTask to render it, then
-     * passes the holder's current bitmap to the view model to recycle. Any exception is only
-     * printed.
+     * Sets the chosen filter on the GPUImage, then passes its filtered bitmap to the view model,
+     * which posts it for the selected photo. Any exception is only printed.
      */
     @Override
-    public final void onPhotoChosen(CollageItem item) {
+    public final void onPhotoChosen(FilterModel item) {
         try {
-            BitmapHolder imageProvider = this.imageProvider;
+            GPUImage imageProvider = this.imageProvider;
             if (imageProvider != null) {
-                GpuFilter filter = imageProvider.filter = item.filter;
-                FilterQueue queue = imageProvider.queue;
-                queue.enqueue(new FilterTask(queue, filter));
+                imageProvider.setFilter(item.getFilter());
             }
             EditorsViewModel viewModel = getViewModel();
-            BitmapHolder imageProvider2 = this.imageProvider;
-            viewModel.recycleBitmap(imageProvider2 != null ? imageProvider2.getBitmap() : null);
+            GPUImage imageProvider2 = this.imageProvider;
+            viewModel.setBitmap(imageProvider2 != null ? imageProvider2.getBitmapWithFilterApplied() : null);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Position 0 and position 1 download fixed sticker packs. Any other position stores the
-     * sticker's value as the global selected index and reloads live stickers; a null value does
-     * nothing.
+     * Sticker categories: position 0 and position 1 load the bundled sticker packs. Any other
+     * position stores the category's id as categoryIdForApiPackCall and reloads live stickers; a
+     * null id does nothing.
      */
     @Override
-    public final void onStickerOptionClicked(int position, StickerItem sticker) {
+    public final void onStickerSelected(int position, HeaderResponseNew sticker) {
         if (position == 0) {
-            getViewModel().downloadStickerPack(this, "stickers/type2");
+            getViewModel().getPacksDataFromAssets("stickers/type2", this);
         } else {
             if (position != 1) {
-                Number value = sticker.getValue();
+                Number value = sticker.getId();
                 if (value != null) {
-                    AdGate.selectedIndex = value.intValue();
-                    getViewModel().loadLiveStickers();
+                    ShareDataKt.setCategoryIdForApiPackCall(value.intValue());
+                    getViewModel().getLiveSticker();
                 }
             } else {
-                getViewModel().downloadStickerPack(this, "stickers/type8");
+                getViewModel().getPacksDataFromAssets("stickers/type8", this);
             }
         }
     }
 
     /**
-     * This does not call super, so Back only clears image loads and does not close the activity.
-     * An OutOfMemoryError during the clear is caught.
+     * This does not call super: Back asks whether to leave without saving. An OutOfMemoryError
+     * while showing the dialog is caught.
      */
     @Override
     public final void onBackPressed() {
         try {
-            ImageLoader.clear(this);
+            ExtensionsKt.showDialogOnBackPress(this);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         }

@@ -50,337 +50,73 @@ class EditorsViewModel @Inject constructor(
      * The MutableLiveData is what observers see; the ArrayList in the next field is the backing
      * store that gets filled and then posted.
      */
-    private val editorAdjustList: MutableLiveData<ArrayList<EditorAdjustModel>> = MutableLiveData()
+    val editorAdjustList: MutableLiveData<ArrayList<EditorAdjustModel>> = MutableLiveData()
     private val _editorAdjustList: ArrayList<EditorAdjustModel> = ArrayList()
 
     // Text Fragment---------------------------------------------------------------------------------
-    private var text: MutableLiveData<TextModel> = MutableLiveData()
-    private var doubleFrameText: MutableLiveData<TextModel> = MutableLiveData()
+    var text: MutableLiveData<TextModel> = MutableLiveData()
+    var doubleFrameText: MutableLiveData<TextModel> = MutableLiveData()
 
-    private var color: MutableLiveData<String> = MutableLiveData()
+    var color: MutableLiveData<String> = MutableLiveData()
     /**
      * Starts at 255, the top of the 0..255 alpha range, whereas the other text LiveData fields
      * start with no value.
      */
-    private var opacityProcess: MutableLiveData<Float> = MutableLiveData(255f)
-    private var backgroundcolor: MutableLiveData<String> = MutableLiveData()
-    private var opacityText: MutableLiveData<Int> = MutableLiveData()
-    private var fontNumber: MutableLiveData<Int> = MutableLiveData()
-    private var shadowTextColor: MutableLiveData<String> = MutableLiveData()
-    private var shadowSaturation: MutableLiveData<Int> = MutableLiveData()
-    private var opacityBk: MutableLiveData<Int> = MutableLiveData()
-    private var dyShadow: MutableLiveData<Float> = MutableLiveData()
-    private var dxShadow: MutableLiveData<Float> = MutableLiveData()
+    var opacityProcess: MutableLiveData<Float> = MutableLiveData(255f)
+    var backgroundcolor: MutableLiveData<String> = MutableLiveData()
+    var opacityText: MutableLiveData<Int> = MutableLiveData()
+    var fontNumber: MutableLiveData<Int> = MutableLiveData()
+    var shadowTextColor: MutableLiveData<String> = MutableLiveData()
+    var shadowSaturation: MutableLiveData<Int> = MutableLiveData()
+    var opacityBk: MutableLiveData<Int> = MutableLiveData()
+    var dyShadow: MutableLiveData<Float> = MutableLiveData()
+    var dxShadow: MutableLiveData<Float> = MutableLiveData()
     private var filtersList: ArrayList<GPUImageFilter> = ArrayList()
     private var filterPack: ImageFilterPacks? = null
 
-
     //editor  effect---------------------------------------------------------------------------------
-    private var multiTouchListener: MultiTouchListener? = null
+    var multiTouchListener: MultiTouchListener? = null
 
     // Filter-------------------------------------------------------------------------------
     private val _filterModelList: ArrayList<FilterModel> = ArrayList()
-    private val filterModelList: MutableLiveData<ArrayList<FilterModel>> = MutableLiveData()
-    private val closeBottomSheet: MutableLiveData<Boolean> = MutableLiveData()
-
+    val filterModelList: MutableLiveData<ArrayList<FilterModel>> = MutableLiveData()
+    val closeBottomSheet: MutableLiveData<Boolean> = MutableLiveData()
 
     // Caching-------------------------------------------------------------------------------
-    private var mBitmap: MutableLiveData<Bitmap?> = MutableLiveData()
+    var mBitmap: MutableLiveData<Bitmap?> = MutableLiveData()
 
     //editor_effect---------------------------------------------------------------------------------
-    private val editorEffectList: MutableLiveData<ArrayList<EditorEffectModel>> = MutableLiveData()
+    val editorEffectList: MutableLiveData<ArrayList<EditorEffectModel>> = MutableLiveData()
     private val _editorEffectList: ArrayList<EditorEffectModel> = ArrayList()
 
     // Effect_Fragment------------------------------------------------------------------------------
-    private val selectedStickerDrawable: MutableLiveData<Drawable?> = MutableLiveData()
+    val selectedStickerDrawable: MutableLiveData<Drawable?> = MutableLiveData()
 
     // Head------------------------------------------------------------------------------
-    private var isTextFragment: MutableLiveData<Boolean> = MutableLiveData()
-    private var bottomItemListFOrDoubleFrame: List<EditorBottomModel>? = null
-    private var backgroundsNameArtImage: MutableLiveData<String> = MutableLiveData()
-    private var alpha: Int? = null
-    private var stickerHeaderData: MutableLiveData<ArrayList<HeaderResponseNew>?> = MutableLiveData()
-    private var stickerPackData: MutableLiveData<ArrayList<PackResponseNew>?> = MutableLiveData()
-    private var comboPackData: MutableLiveData<PackResponseNew?> = MutableLiveData()
+    var isTextFragment: MutableLiveData<Boolean> = MutableLiveData()
+    var bottomItemListFOrDoubleFrame: List<EditorBottomModel>? = null
+    var backgroundsNameArtImage: MutableLiveData<String> = MutableLiveData()
+    var alpha: Int? = null
+    var stickerHeaderData: MutableLiveData<ArrayList<HeaderResponseNew>?> = MutableLiveData()
+    var stickerPackData: MutableLiveData<ArrayList<PackResponseNew>?> = MutableLiveData()
+    var comboPackData: MutableLiveData<PackResponseNew?> = MutableLiveData()
 
     //Blend------------------------------------------------------------------------------
-    private var blendSeekBarValue: Int = 100
+    var blendSeekBarValue: Int = 100
     /**
      * Held directly rather than in LiveData, so it is kept for the ViewModel's lifetime and
      * changes to it are not observable.
      */
-    private var originalBitmapForBlendWorking: Bitmap? = null
+    var originalBitmapForBlendWorking: Bitmap? = null
 
     //Generic Frames------------------------------------------------------------------------------
-    private val genericHeadResponse: MutableLiveData<ArrayList<HeaderResponseNew>> = MutableLiveData()
-    private var genericHeaderInternetCheck: Boolean = false
-    private var DoubleFrameLastClick: Int? = null
-    private var DoubleFrameAdShow = false
-    private var textOpenAddedTextDialog = false
-    private var keyboardAutoOpenInText = false
-    private var isNameArt: Boolean = false
-    fun getEditorAdjustList(): MutableLiveData<ArrayList<EditorAdjustModel>> {
-        return editorAdjustList
-    }
-
-    fun getText(): MutableLiveData<TextModel> {
-        return text
-    }
-
-    /**
-     * Setters of this kind replace the LiveData object itself. Observers attached to the old
-     * instance no longer receive updates, so callers must observe again after replacing it.
-     */
-    fun setText(text: MutableLiveData<TextModel>) {
-        this.text = text
-    }
-
-    fun getDoubleFrameText(): MutableLiveData<TextModel> {
-        return doubleFrameText
-    }
-
-    fun setDoubleFrameText(doubleFrameText: MutableLiveData<TextModel>) {
-        this.doubleFrameText = doubleFrameText
-    }
-
-    fun getColor(): MutableLiveData<String> {
-        return color
-    }
-
-    fun setColor(color: MutableLiveData<String>) {
-        this.color = color
-    }
-
-    fun getOpacityProcess(): MutableLiveData<Float> {
-        return opacityProcess
-    }
-
-    fun setOpacityProcess(opacityProcess: MutableLiveData<Float>) {
-        this.opacityProcess = opacityProcess
-    }
-
-    fun getBackgroundcolor(): MutableLiveData<String> {
-        return backgroundcolor
-    }
-
-    fun setBackgroundcolor(backgroundcolor: MutableLiveData<String>) {
-        this.backgroundcolor = backgroundcolor
-    }
-
-    fun getOpacityText(): MutableLiveData<Int> {
-        return opacityText
-    }
-
-    fun setOpacityText(opacityText: MutableLiveData<Int>) {
-        this.opacityText = opacityText
-    }
-
-    fun getFontNumber(): MutableLiveData<Int> {
-        return fontNumber
-    }
-
-    fun setFontNumber(fontNumber: MutableLiveData<Int>) {
-        this.fontNumber = fontNumber
-    }
-
-    fun getShadowTextColor(): MutableLiveData<String> {
-        return shadowTextColor
-    }
-
-    fun setShadowTextColor(shadowTextColor: MutableLiveData<String>) {
-        this.shadowTextColor = shadowTextColor
-    }
-
-    fun getShadowSaturation(): MutableLiveData<Int> {
-        return shadowSaturation
-    }
-
-    fun setShadowSaturation(shadowSaturation: MutableLiveData<Int>) {
-        this.shadowSaturation = shadowSaturation
-    }
-
-    fun getOpacityBk(): MutableLiveData<Int> {
-        return opacityBk
-    }
-
-    fun setOpacityBk(opacityBk: MutableLiveData<Int>) {
-        this.opacityBk = opacityBk
-    }
-
-    fun getDyShadow(): MutableLiveData<Float> {
-        return dyShadow
-    }
-
-    fun setDyShadow(dyShadow: MutableLiveData<Float>) {
-        this.dyShadow = dyShadow
-    }
-
-    fun getDxShadow(): MutableLiveData<Float> {
-        return dxShadow
-    }
-
-    fun setDxShadow(dxShadow: MutableLiveData<Float>) {
-        this.dxShadow = dxShadow
-    }
-
-    fun getMultiTouchListener(): MultiTouchListener? {
-        return multiTouchListener
-    }
-
-    fun setMultiTouchListener(multiTouchListener: MultiTouchListener?) {
-        this.multiTouchListener = multiTouchListener
-    }
-
-    fun getFilterModelList(): MutableLiveData<ArrayList<FilterModel>> {
-        return filterModelList
-    }
-
-    fun getCloseBottomSheet(): MutableLiveData<Boolean> {
-        return closeBottomSheet
-    }
-
-
-    fun getMBitmap(): MutableLiveData<Bitmap?> {
-        return mBitmap
-    }
-
-    fun setMBitmap(mBitmap: MutableLiveData<Bitmap?>) {
-        this.mBitmap = mBitmap
-    }
-
-    fun getEditorEffectList(): MutableLiveData<ArrayList<EditorEffectModel>> {
-        return editorEffectList
-    }
-
-    fun getSelectedStickerDrawable(): MutableLiveData<Drawable?> {
-        return selectedStickerDrawable
-    }
-
-    fun isTextFragment(): MutableLiveData<Boolean> {
-        return isTextFragment
-    }
-
-    fun setTextFragment(isTextFragment: MutableLiveData<Boolean>) {
-        this.isTextFragment = isTextFragment
-    }
-
-
-    fun getBottomItemListFOrDoubleFrame(): List<EditorBottomModel>? {
-        return bottomItemListFOrDoubleFrame
-    }
-
-    fun setBottomItemListFOrDoubleFrame(bottomItemListFOrDoubleFrame: List<EditorBottomModel>?) {
-        this.bottomItemListFOrDoubleFrame = bottomItemListFOrDoubleFrame
-    }
-
-    fun getBackgroundsNameArtImage(): MutableLiveData<String> {
-        return backgroundsNameArtImage
-    }
-
-    fun setBackgroundsNameArtImage(backgroundsNameArtImage: MutableLiveData<String>) {
-        this.backgroundsNameArtImage = backgroundsNameArtImage
-    }
-
-    fun getStickerHeaderData(): MutableLiveData<ArrayList<HeaderResponseNew>?> {
-        return stickerHeaderData
-    }
-
-    fun setStickerHeaderData(stickerHeaderData: MutableLiveData<ArrayList<HeaderResponseNew>?>) {
-        this.stickerHeaderData = stickerHeaderData
-    }
-
-    fun getStickerPackData(): MutableLiveData<ArrayList<PackResponseNew>?> {
-        return stickerPackData
-    }
-
-    fun setStickerPackData(stickerPackData: MutableLiveData<ArrayList<PackResponseNew>?> ) {
-        this.stickerPackData = stickerPackData
-    }
-
-    fun getComboPackData(): MutableLiveData<PackResponseNew?> {
-        return comboPackData
-    }
-
-    fun setComboPackData(comboPackData: MutableLiveData<PackResponseNew?>) {
-        this.comboPackData = comboPackData
-    }
-
-    fun getAlpha(): Int? {
-        return alpha
-    }
-
-    fun setAlpha(alpha: Int?) {
-        this.alpha = alpha
-    }
-
-    fun getBlendSeekBarValue(): Int {
-        return blendSeekBarValue
-    }
-
-    fun setBlendSeekBarValue(blendSeekBarValue: Int) {
-        this.blendSeekBarValue = blendSeekBarValue
-    }
-
-    fun getOriginalBitmapForBlendWorking(): Bitmap? {
-        return originalBitmapForBlendWorking
-    }
-
-    fun setOriginalBitmapForBlendWorking(originalBitmapForBlendWorking: Bitmap?) {
-        this.originalBitmapForBlendWorking = originalBitmapForBlendWorking
-    }
-
-    fun getGenericHeadResponse(): MutableLiveData<ArrayList<HeaderResponseNew>> {
-        return genericHeadResponse
-    }
-
-    fun getGenericHeaderInternetCheck(): Boolean {
-        return genericHeaderInternetCheck
-    }
-
-    fun setGenericHeaderInternetCheck(genericHeaderInternetCheck: Boolean) {
-        this.genericHeaderInternetCheck = genericHeaderInternetCheck
-    }
-
-    fun getDoubleFrameLastClick(): Int? {
-        return DoubleFrameLastClick
-    }
-
-    fun setDoubleFrameLastClick(DoubleFrameLastClick: Int?) {
-        this.DoubleFrameLastClick = DoubleFrameLastClick
-    }
-
-    fun getDoubleFrameAdShow(): Boolean {
-        return DoubleFrameAdShow
-    }
-
-    fun setDoubleFrameAdShow(doubleFrameAdShow: Boolean) {
-        DoubleFrameAdShow = doubleFrameAdShow
-    }
-
-
-    fun getTextOpenAddedTextDialog(): Boolean {
-        return textOpenAddedTextDialog
-    }
-
-    fun setTextOpenAddedTextDialog(textOpenAddedTextDialog: Boolean) {
-        this.textOpenAddedTextDialog = textOpenAddedTextDialog
-    }
-
-    fun getKeyboardAutoOpenInText(): Boolean {
-        return keyboardAutoOpenInText
-    }
-
-    fun setKeyboardAutoOpenInText(keyboardAutoOpenInText: Boolean) {
-        this.keyboardAutoOpenInText = keyboardAutoOpenInText
-    }
-
-    fun isNameArt(): Boolean {
-        return isNameArt
-    }
-
-    fun setNameArt(nameArt: Boolean) {
-        isNameArt = nameArt
-    }
+    val genericHeadResponse: MutableLiveData<ArrayList<HeaderResponseNew>> = MutableLiveData()
+    var genericHeaderInternetCheck: Boolean = false
+    var DoubleFrameLastClick: Int? = null
+    var DoubleFrameAdShow = false
+    var textOpenAddedTextDialog = false
+    var keyboardAutoOpenInText = false
+    var isNameArt: Boolean = false
 
     /**
      * The effect list is filled as soon as the ViewModel is created, so observers of
@@ -778,25 +514,25 @@ class EditorsViewModel @Inject constructor(
      * list is ready.
      */
     suspend fun bottomItemList(): List<EditorBottomModel> =
-        withContext(Dispatchers.IO, EditorsViewModelBottomItemListClosure2())
+        withContext(Dispatchers.IO) { com.braratro.firetext.ixvetec.photoeffects.ui.editor.bottomItemList() }
 
     suspend fun bottomItemListForProfile(): List<EditorBottomModel> =
-        withContext(Dispatchers.IO, EditorsViewModelBottomItemListForProfileClosure2())
+        withContext(Dispatchers.IO) { com.braratro.firetext.ixvetec.photoeffects.ui.editor.bottomItemListForProfile() }
 
     suspend fun bottomItemListForNameArt(): List<EditorBottomModel> =
-        withContext(Dispatchers.IO, EditorsViewModelBottomItemListForNameArtClosure2())
+        withContext(Dispatchers.IO) { com.braratro.firetext.ixvetec.photoeffects.ui.editor.bottomItemListForNameArt() }
 
     suspend fun bottomItemListForStatus(): List<EditorBottomModel> =
-        withContext(Dispatchers.IO, EditorsViewModelBottomItemListForStatusClosure2())
+        withContext(Dispatchers.IO) { com.braratro.firetext.ixvetec.photoeffects.ui.editor.bottomItemListForStatus() }
 
     suspend fun bottomItemListForBlendApplyEditor(): List<EditorBottomModel> =
-        withContext(Dispatchers.IO, EditorsViewModelBottomItemListForBlendApplyEditorClosure2())
+        withContext(Dispatchers.IO) { com.braratro.firetext.ixvetec.photoeffects.ui.editor.bottomItemListForBlendApplyEditor() }
 
     suspend fun bottomItemListForBlend(): List<EditorBottomModel> =
-        withContext(Dispatchers.IO, EditorsViewModelBottomItemListForBlendClosure2())
+        withContext(Dispatchers.IO) { com.braratro.firetext.ixvetec.photoeffects.ui.editor.bottomItemListForBlend() }
 
     suspend fun bottomItemListFOrDoubleFrame(): List<EditorBottomModel> =
-        withContext(Dispatchers.IO, EditorsViewModelBottomItemListFOrDoubleFrameClosure2())
+        withContext(Dispatchers.IO) { com.braratro.firetext.ixvetec.photoeffects.ui.editor.bottomItemListFOrDoubleFrame() }
 
     /**
      * Runs on the IO dispatcher, passing this ViewModel along with the context, the option and an
@@ -856,7 +592,7 @@ class EditorsViewModel @Inject constructor(
     ) {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = EditorsViewModelGetGenericFrameHeaderClosure(context, this@EditorsViewModel, option, localData)
+            block = { com.braratro.firetext.ixvetec.photoeffects.ui.editor.getGenericFrameHeader(this@EditorsViewModel, context, option, localData) }
         )
     }
 

@@ -12,7 +12,6 @@ import android.text.Layout
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import android.widget.ProgressBar
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -21,61 +20,57 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.braratro.firetext.ixvetec.photoeffects.R
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants
+import com.braratro.firetext.ixvetec.photoeffects.constent.mutableLiveDataForFrames
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.FrameFragment
 import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.GalleryNewActivity
-import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextEditDialog
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.DialogAddTextBuilder
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextModel
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.xiaopo.flying.sticker.TextSticker
 import app.adapters.BottomToolAdapter
-import bindings.AbstractEditorBinding
+import app.binding.StickerBindingBase
+import app.editor.AddDrawableStickerLambda
+import app.editor.AddTextStickerLambda
+import app.editor.CollapseSheetLambda
+import app.editor.FrameFontSelectListener
+import app.editor.HiltFrameEditorBaseActivity
+import app.editor.SetStickerOpacityLambda
+import androidx.navigation.fragment.DialogFragmentNavigator
 import editorcore.AlphaStateObserver
-import editorcore.BackgroundStateObserver
-import editorcore.BaseActivity
 import editorcore.BottomSheetStateCallback
 import editorcore.ColorStateObserver
 import editorcore.EditorContentJob
 import editorcore.EditorInitJob
-import app.editor.EditorsViewModel
 import editorcore.EndIconClickListener
-import editorcore.FilterStateObserver
 import editorcore.FrameStateObserver
 import editorcore.LayerStateObserver
 import editorcore.OptionsClickListener
 import editorcore.SaveStateObserver
 import editorcore.SelectedImageObserver
-import editorcore.ShapeStateObserver
 import editorcore.SharedEventObserver
 import editorcore.StickerOperationHandler
-import editorcore.StickerStateObserver
-import editorcore.TextInputObserver
 import editorcore.ToolbarClickListener
-import items.BottomToolItem
-import listeners.StickerTextListener
-import models.PanelBinding
-import shared.ArgumentChecks
-import shared.ArityFunction
-import utils.AppUtils
-import utils.EditorFragmentNavigator
-import utils.EditorViewProvider
 import kotlinx.coroutines.launch
 
-class FrameEditorActivity : BaseActivity(), BottomToolAdapter.OnBottomToolClickListener,
-    TextEditDialog.OnTextConfirmListener, TextEditDialog.OnTextCancelListener,
-    StickerTextListener, EditorViewProvider {
+class FrameEditorActivity : HiltFrameEditorBaseActivity(), BottomToolAdapter.OnBottomToolClickListener,
+    DialogAddTextBuilder.Callback, DialogAddTextBuilder.GetText,
+    EditorViewProvider {
 
     private var navController: NavController? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
-    private var binding: AbstractEditorBinding? = null
+    @JvmField
+    var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
+    @JvmField
+    var binding: StickerBindingBase? = null
     val viewModel: EditorsViewModel by viewModels()
     val bottomToolAdapter = BottomToolAdapter(ArrayList(), this)
 
-    override val recyclerView: RecyclerView? get() = binding?.cardLayout
-    override val photoView: ImageView? get() = binding?.backgroundImage
-    override val progressBar: ProgressBar? get() = null
-    override val overlayImage: ImageView? get() = binding?.secondImage
-    override val optionsButton: ImageView? get() = binding?.optionsButton
+    override fun getContainer(): View? = binding?.rvBottomBar
+    override fun getImageView(): ImageView? = binding?.ivPrimary
+    override fun getOverlayImage(): ImageView? = binding?.ivSecondary
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,72 +78,72 @@ class FrameEditorActivity : BaseActivity(), BottomToolAdapter.OnBottomToolClickL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_frame_editor)
         binding?.lifecycleOwner = this
 
-        // prepare runs before attach and before any observer is registered, so the observers see
-        // prepared state.
-        viewModel.prepare()
+        // The adjust and filter lists are requested before any observer is registered, so the
+        // panels find them ready.
+        viewModel.adjustList()
 
-        binding?.pageBinding?.divider?.visibility = View.VISIBLE
-        binding?.pageBinding?.imageEnd?.visibility = View.VISIBLE
-        binding?.pageBinding?.imageStart?.visibility = View.GONE
-        binding?.pageBinding?.subtitle?.text = "Frame Editor"
+        binding?.toolbar?.divider?.visibility = View.VISIBLE
+        binding?.toolbar?.imageEnd?.visibility = View.VISIBLE
+        binding?.toolbar?.imageStart?.visibility = View.GONE
+        binding?.toolbar?.subtitle?.text = "Frame Editor"
 
-        viewModel.attach(this)
+        viewModel.filtersList(this)
 
         bottomSheetBehavior = BottomSheetBehavior.from(
-            binding?.stateInclude?.root as ConstraintLayout
+            binding?.bottomSheet as ConstraintLayout
         )
 
         // This is set before the sheet callback is added, so the callback only ever sees the
         // configured behavior.
-        bottomSheetBehavior?.I = false
+        bottomSheetBehavior?.isHideable = false
         // The cast requires this container to host a NavHostFragment. Any other fragment there
         // makes it throw ClassCastException.
         val navHostFragment = supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         navController = navHostFragment.navController
 
-        // The custom navigator is registered before setGraph, so graph destinations that need it
+        // The dialog navigator is registered before setGraph, so graph destinations that need it
         // can resolve when the graph is inflated.
         navController?.navigatorProvider?.addNavigator(
-            EditorFragmentNavigator(this, navHostFragment.childFragmentManager)
+            DialogFragmentNavigator(this, navHostFragment.childFragmentManager)
         )
 
         navController?.setGraph(R.navigation.frame_editor_layers_fragment)
         bottomSheetBehavior?.addBottomSheetCallback(BottomSheetStateCallback(this))
-        lifecycleScope.launch(block = EditorInitJob(this, null))
+        lifecycleScope.launch(block = EditorInitJob(this))
 
-        binding?.pageBinding?.imageEnd?.setOnClickListener(EndIconClickListener(this, 0))
-        binding?.optionsButton?.setOnClickListener(OptionsClickListener(this, 1))
-        binding?.pageBinding?.divider?.setOnClickListener(ToolbarClickListener(this, 1))
+        binding?.toolbar?.imageEnd?.setOnClickListener(EndIconClickListener(this))
+        binding?.ivBackground?.setOnClickListener(OptionsClickListener(this))
+        binding?.toolbar?.divider?.setOnClickListener(ToolbarClickListener(this))
         binding?.stickerView?.setOnStickerOperationListener(StickerOperationHandler(this))
-        lifecycleScope.launch(block = EditorContentJob(this, null))
+        lifecycleScope.launch(block = EditorContentJob(this))
 
         // These observers are tied to this activity's lifecycle. They stop receiving updates once
         // it is destroyed.
-        ArityFunction.sharedEvent.observe(
+        mutableLiveDataForFrames.observe(
             this,
-            Observer(SharedEventObserver(this))
+            FunctionObserver(SharedEventObserver(this))
         )
-        AppUtils.selectedImage.observe(
+        AppUtils.selectedImagePlus.observe(
             this,
-            Observer(SelectedImageObserver(this))
+            FunctionObserver(SelectedImageObserver(this))
         )
-        viewModel.frameState.observe(this, Observer(FrameStateObserver(this)))
-        viewModel.shapeState.observe(this, Observer(ShapeStateObserver(this)))
-        viewModel.filterState.observe(this, Observer(FilterStateObserver(this)))
-        viewModel.textInput.observe(this, Observer(TextInputObserver(this)))
-        viewModel.editorText.observe(this, Observer(FrameEditorTextObserver(this)))
-        viewModel.stickerState.observe(this, Observer(StickerStateObserver(this)))
-        viewModel.backgroundState.observe(this, Observer(BackgroundStateObserver(this)))
-        viewModel.colorState.observe(this, Observer(ColorStateObserver(this)))
-        viewModel.alphaState.observe(this, Observer(AlphaStateObserver(this)))
-        viewModel.layerState.observe(this, Observer(LayerStateObserver(this)))
-        viewModel.saveState.observe(this, Observer(SaveStateObserver(this)))
+        viewModel.mBitmap.observe(this, FunctionObserver(FrameStateObserver(this)))
+        viewModel.closeBottomSheet.observe(this, FunctionObserver(CollapseSheetLambda(this)))
+        viewModel.selectedStickerDrawable.observe(this, FunctionObserver(AddDrawableStickerLambda(this)))
+        viewModel.text.observe(this, FunctionObserver(AddTextStickerLambda(this)))
+        viewModel.color.observe(this, FunctionObserver(FrameEditorTextObserver(this)))
+        viewModel.opacityText.observe(this, FunctionObserver(SetStickerOpacityLambda(this)))
+        viewModel.fontNumber.observe(this, FunctionObserver(FrameFontSelectListener(this)))
+        viewModel.shadowTextColor.observe(this, FunctionObserver(ColorStateObserver(this)))
+        viewModel.shadowSaturation.observe(this, FunctionObserver(AlphaStateObserver(this)))
+        viewModel.backgroundcolor.observe(this, FunctionObserver(LayerStateObserver(this)))
+        viewModel.opacityBk.observe(this, FunctionObserver(SaveStateObserver(this)))
     }
 
     override fun onItemClick(
         adapterPosition: Int,
-        holder: BottomToolItem
+        holder: EditorBottomModel
     ) {
 
         // Each position maps to a fixed tool, so the adapter's item order has to match these
@@ -167,8 +162,8 @@ class FrameEditorActivity : BaseActivity(), BottomToolAdapter.OnBottomToolClickL
             }
 
             1 -> {
-                binding?.panel?.visibility = View.GONE
-                binding?.frameContainer?.visibility = View.VISIBLE
+                binding?.bottomBarLayout?.visibility = View.GONE
+                findViewById<View>(R.id.frameContainer)?.visibility = View.VISIBLE
                 lifecycleScope.launch {
                     // The launching intent decides the FrameFragment mode. If the extra is
                     // missing, it defaults to false.
@@ -208,54 +203,56 @@ class FrameEditorActivity : BaseActivity(), BottomToolAdapter.OnBottomToolClickL
 
             6 -> {
                 expandBottomSheet()
-                // The pip flag is set before navigating, so the destination already sees it as
-                // selected.
-                viewModel.pipSelected.value = true
+                // The text-panel flag is set before navigating, so the destination already sees it
+                // as selected.
+                viewModel.isTextFragment.value = true
                 navController?.navigate(R.id.pip_fragment, null) ?: return
             }
         }
     }
 
-    override fun addTextSticker(text: String) {
+    override fun onTextSticker(text: String) {
         val currentSticker = binding?.stickerView?.currentSticker
         // A new text sticker is added only while the current sticker is a text sticker. In every
         // other case, including no selection, nothing happens.
         if (currentSticker is TextSticker) {
-            ArgumentChecks.isTextEditing = true
+            Constants.checkCurrentClipArt = true
             val sticker = TextSticker(this).apply {
                 this.setText(text)
                 this.setTextAlign(Layout.Alignment.ALIGN_CENTER)
                 this.resizeText()
             }
-            binding?.stickerView?.m(sticker)
+            binding?.stickerView?.replace(sticker)
             activeTextSticker = sticker
         }
     }
 
-    override fun clearStickerSelection() {
+    override fun oncancel() {
         binding?.stickerView?.setShowBorder(false)
         binding?.stickerView?.setShowIcons(false)
         binding?.stickerView?.invalidate()
-        ArgumentChecks.isTextEditing = false
+        Constants.checkCurrentClipArt = false
     }
 
-    override fun submitText(text: String?, isBold: Boolean) {
+    override fun onCancel() = oncancel()
+
+    override fun onSaveClicked(text: String?, isBold: Boolean) {
         // Text that is null, empty, or only characters up to and including the space (control
         // characters and spaces) is ignored. The view model and sticker view are then left
         // unchanged.
         if (TextUtils.isEmpty(text?.trim { it <= ' ' })) return
-        viewModel.textInput.value =
-            PanelBinding(
+        viewModel.text.value =
+            TextModel(
                 text, isBold
             )
         binding?.stickerView?.setShowBorder(false)
         binding?.stickerView?.setShowIcons(false)
         binding?.stickerView?.invalidate()
-        ArgumentChecks.isTextEditing = true
+        Constants.checkCurrentClipArt = true
     }
 
     companion object {
-        @JvmStatic
+        @JvmField
         var activeTextSticker: TextSticker? = null
 
 
@@ -301,15 +298,15 @@ class FrameEditorActivity : BaseActivity(), BottomToolAdapter.OnBottomToolClickL
     fun expandBottomSheet() {
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // The card list is hidden but keeps its layout space while the sheet is expanded.
-        binding?.cardLayout?.visibility = View.INVISIBLE
-        binding?.stateInclude?.root?.isFocusable = true
+        binding?.rvBottomBar?.visibility = View.INVISIBLE
+        binding?.bottomSheet?.isFocusable = true
         findViewById<View>(R.id.layers_text)?.visibility = View.VISIBLE
 
     }
 
     fun showFrameFragment() {
-        binding?.panel?.visibility = View.VISIBLE
-        binding?.frameContainer?.visibility = View.GONE
+        binding?.bottomBarLayout?.visibility = View.VISIBLE
+        findViewById<View>(R.id.frameContainer)?.visibility = View.GONE
         val longFrameDemoFragment =
             supportFragmentManager.findFragmentById(R.id.frameContainer) as FrameFragment
         supportFragmentManager.commit { remove(longFrameDemoFragment) }
@@ -319,7 +316,7 @@ class FrameEditorActivity : BaseActivity(), BottomToolAdapter.OnBottomToolClickL
     override fun onBackPressed() {
         // While the frame picker is open, back closes the picker and restores the panel instead of
         // asking to discard the edit.
-        if (binding?.frameContainer?.visibility == View.VISIBLE) {
+        if (findViewById<View>(R.id.frameContainer)?.visibility == View.VISIBLE) {
             showFrameFragment()
             return
         }
@@ -338,7 +335,7 @@ class FrameEditorActivity : BaseActivity(), BottomToolAdapter.OnBottomToolClickL
         super.onDestroy()
         // The photo and sticker state is shared app-wide, so it is reset here to let the next
         // editor session start with no photo added.
-        AppUtils.selectedImage.value = null
+        AppUtils.selectedImagePlus.value = null
         AppUtils.isPhotoAdded = false
         activeTextSticker = null
     }

@@ -6,13 +6,13 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.StickerBindingBase;
 
-import editor.FrameEditorTextUpdater;
+import app.editor.SetStickerAlphaLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Reacts to a new text value by updating the shared active text sticker and redrawing this
@@ -26,10 +26,10 @@ public final class FrameEditorTextObserver extends Lambda implements Function1 {
 		String content = (String) text;
 		TextSticker sticker = FrameEditorActivity.activeTextSticker;
 		if (sticker != null) {
-			sticker.setContent(content);
+			sticker.setTextColor(content);
 		}
 
-		StickerBindingBase binding = activity.getBinding();
+		StickerBindingBase binding = activity.binding;
 		if (binding != null) {
 			View stickerView = binding.stickerView;
 			if (stickerView != null) {
@@ -37,12 +37,12 @@ public final class FrameEditorTextObserver extends Lambda implements Function1 {
 			}
 		}
 
-		LiveData textSizeLive = activity.getViewModel().getTextSizeLive();
-		FrameEditorTextUpdater updater = new FrameEditorTextUpdater(activity);
+		LiveData textSizeLive = activity.getViewModel().getOpacityText();
+		SetStickerAlphaLambda updater = new SetStickerAlphaLambda(activity);
 
 		// A fresh size observer is added on every call, so observers accumulate over repeated
 		// changes.
-		textSizeLive.observe(activity, new FrameEditorActivity$LiveDataObserver(updater));
+		textSizeLive.observe(activity, new FunctionObserver(updater));
 		return Unit.INSTANCE;
 	}
 

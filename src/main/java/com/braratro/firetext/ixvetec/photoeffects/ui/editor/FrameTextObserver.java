@@ -12,20 +12,20 @@ import app.binding.MainBinding;
 
 import com.xiaopo.flying.sticker.StickerView;
 
-import editor.FrameTextUpdater;
+import app.editor.FrameTextUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
-import text.FontCatalog;
-import text.TextInput;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.FontDataSource;
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextModel;
 
 /**
- * Reacts to a TextInput by creating a new centered text sticker, adding it to the third sticker
+ * Reacts to a TextModel by creating a new centered text sticker, adding it to the third sticker
  * view and then replaying every style value the view model already holds onto it.
  */
 public final class FrameTextObserver extends Lambda implements Function1 {
@@ -33,16 +33,16 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object input) {
-		TextInput textInput = (TextInput) input;
+		TextModel textInput = (TextModel) input;
 		Log.e("TEXT", "observe");
 		if (textInput != null) {
-			String text = textInput.text;
+			String text = textInput.getText();
 			// Null, empty and a single space are all ignored, so no sticker is created for them.
 			if (text != null && text.length() != 0 && !Intrinsics.areEqual(text, " ")) {
 				TextSticker textSticker = new TextSticker(activity);
 				textSticker.setText(text);
 				textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER);
-				textSticker.resize();
+				textSticker.resizeText();
 				MainBinding mainBinding = activity.binding;
 				if (mainBinding != null) {
 					StickerView stickerView = mainBinding.stickerThree;
@@ -54,11 +54,11 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 				// before any styling.
 				FrameEditorActivity.activeTextSticker = textSticker;
 
-				String fontName = activity.getViewModel().getFontNameLive().getValue();
+				String fontName = activity.getViewModel().getColor().getValue();
 				if (fontName != null) {
 					TextSticker sticker = FrameEditorActivity.activeTextSticker;
 					if (sticker != null) {
-						sticker.setContent(fontName);
+						sticker.setTextColor(fontName);
 					}
 
 					MainBinding binding = activity.binding;
@@ -69,18 +69,18 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 						}
 					}
 
-					LiveData textSizeLive = activity.getViewModel().getTextSizeLive();
+					LiveData textSizeLive = activity.getViewModel().getOpacityText();
 					FrameTextUpdater updater = new FrameTextUpdater(activity);
 					// A new size observer is registered on every accepted input, so repeated
 					// inputs stack observers on the activity.
-					textSizeLive.observe(activity, new DoubleFrameEditorActivity$FunctionObserver(updater));
+					textSizeLive.observe(activity, new FunctionObserver(updater));
 				}
 
-				Integer textSize = activity.getViewModel().getTextSizeLive().getValue();
+				Integer textSize = activity.getViewModel().getOpacityText().getValue();
 				if (textSize != null) {
 					TextSticker sticker = FrameEditorActivity.activeTextSticker;
 					if (sticker != null) {
-						sticker.setTextSize(textSize);
+						sticker.setAlpha(textSize);
 					}
 
 					MainBinding binding = activity.binding;
@@ -92,12 +92,12 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 					}
 				}
 
-				// The text colour LiveData value is used as an index into the font list; an index
-				// outside the list throws here.
-				Integer fontIndex = activity.getViewModel().getTextColorLive().getValue();
+				// The font number is an index into the font list; an index outside the list throws
+				// here.
+				Integer fontIndex = activity.getViewModel().getFontNumber().getValue();
 				if (fontIndex != null) {
 					int index = fontIndex;
-					Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "font/" + FontCatalog.Registry.INSTANCE.fonts.get(index).fileName);
+					Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "font/" + FontDataSource.getInstance().getAllFonts().get(index).getFont());
 					TextSticker sticker = FrameEditorActivity.activeTextSticker;
 					if (sticker != null) {
 						sticker.setTypeface(typeface);
@@ -112,19 +112,19 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 					}
 				}
 
-				// Shadow styling needs font, stroke colour, scale and rotation all non-null; the
-				// view is still redrawn when only the font is set.
-				String font = activity.getViewModel().getFontLive().getValue();
+				// Shadow styling needs shadow colour, radius and both offsets all non-null; the
+				// view is still redrawn when only the shadow colour is set.
+				String font = activity.getViewModel().getShadowTextColor().getValue();
 				if (font != null) {
-					Integer strokeColor = activity.getViewModel().getStrokeColorLive().getValue();
+					Integer strokeColor = activity.getViewModel().getShadowSaturation().getValue();
 					if (strokeColor != null) {
-						Float scale = activity.getViewModel().getScaleLive().getValue();
+						Float scale = activity.getViewModel().getDxShadow().getValue();
 						if (scale != null) {
-							Float rotation = activity.getViewModel().getRotationLive().getValue();
+							Float rotation = activity.getViewModel().getDyShadow().getValue();
 							if (rotation != null) {
 								TextSticker sticker = FrameEditorActivity.activeTextSticker;
 								if (sticker != null) {
-									sticker.setShadowStyle(strokeColor, font, scale, rotation);
+									sticker.setTextshadow(strokeColor, font, scale, rotation);
 								}
 							}
 						}
@@ -139,14 +139,14 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 					}
 				}
 
-				Integer strokeColor = activity.getViewModel().getStrokeColorLive().getValue();
+				Integer strokeColor = activity.getViewModel().getShadowSaturation().getValue();
 				if (strokeColor != null) {
-					if (activity.getViewModel().getFontLive().getValue() != null) {
+					if (activity.getViewModel().getShadowTextColor().getValue() != null) {
 						TextSticker sticker = FrameEditorActivity.activeTextSticker;
 						if (sticker != null) {
-							// With a font set, the stroke colour is passed in both trailing
+							// With a shadow colour set, the radius value is passed in both trailing
 							// arguments and the first argument is fixed at 25.
-							sticker.setShadowStyle(25, String.valueOf(activity.getViewModel().getFontLive().getValue()), strokeColor.intValue(), strokeColor.intValue());
+							sticker.setTextshadow(25, String.valueOf(activity.getViewModel().getShadowTextColor().getValue()), strokeColor.intValue(), strokeColor.intValue());
 						}
 
 						MainBinding binding = activity.binding;
@@ -157,13 +157,13 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 							}
 						}
 					} else {
-						Float scale = activity.getViewModel().getScaleLive().getValue();
+						Float scale = activity.getViewModel().getDxShadow().getValue();
 						if (scale != null) {
-							Float rotation = activity.getViewModel().getRotationLive().getValue();
+							Float rotation = activity.getViewModel().getDyShadow().getValue();
 							if (rotation != null) {
 								TextSticker sticker = FrameEditorActivity.activeTextSticker;
 								if (sticker != null) {
-									sticker.setShadowStyle(strokeColor, "000000", scale, rotation);
+									sticker.setTextshadow(strokeColor, "000000", scale, rotation);
 								}
 							}
 						}
@@ -178,9 +178,9 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 					}
 				}
 
-				// The text value is prefixed with "#" to form a colour string, together with the
-				// current shadow colour.
-				String textValue = activity.getViewModel().getTextLive().getValue();
+				// The background colour is prefixed with "#" to form a colour string, together
+				// with the current background opacity.
+				String textValue = activity.getViewModel().getBackgroundcolor().getValue();
 				Drawable drawable;
 				if (textValue != null) {
 					TextSticker sticker = FrameEditorActivity.activeTextSticker;
@@ -189,7 +189,7 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 					} else {
 						drawable = null;
 					}
-					DoubleFrameEditorActivity.applyColor(activity, drawable, "#" + textValue, activity.getViewModel().getShadowColorLive().getValue());
+					DoubleFrameEditorActivity.applyColor(activity, drawable, "#" + textValue, activity.getViewModel().getOpacityBk().getValue());
 
 					MainBinding binding = activity.binding;
 					if (binding != null) {
@@ -200,11 +200,11 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 					}
 				}
 
-				Integer shadowColor = activity.getViewModel().getShadowColorLive().getValue();
+				Integer shadowColor = activity.getViewModel().getOpacityBk().getValue();
 				if (shadowColor != null) {
-					// Colour is only reapplied when the text value is also set; the redraw below
+					// Colour is only reapplied when the background colour is also set; the redraw below
 					// runs either way.
-					if (activity.getViewModel().getTextLive().getValue() != null) {
+					if (activity.getViewModel().getBackgroundcolor().getValue() != null) {
 						TextSticker sticker = FrameEditorActivity.activeTextSticker;
 						if (sticker != null) {
 							drawable = sticker.getDrawable();
@@ -212,7 +212,7 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 							drawable = null;
 						}
 
-						DoubleFrameEditorActivity.applyColor(activity, drawable, "#" + activity.getViewModel().getTextLive().getValue(), shadowColor);
+						DoubleFrameEditorActivity.applyColor(activity, drawable, "#" + activity.getViewModel().getBackgroundcolor().getValue(), shadowColor);
 					}
 
 					MainBinding binding = activity.binding;

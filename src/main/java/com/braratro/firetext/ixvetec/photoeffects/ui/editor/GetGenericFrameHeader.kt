@@ -17,7 +17,7 @@ suspend fun getGenericFrameHeader(
 ) {
     try {
         if (AppUtils.isInternetAvailable(context)) {
-            model.setGenericHeaderInternetCheck(true)
+            model.genericHeaderInternetCheck = true
             Log.e(
                 "TAG",
                 "genericHeaderInternetCheck = TRUE"
@@ -45,30 +45,30 @@ suspend fun getGenericFrameHeader(
                     }
                     arrayList.addAll(it)
 
-                    model.getGenericHeadResponse().postValue(arrayList)
+                    model.genericHeadResponse.postValue(arrayList)
 
 
                 }
 
             } else {
                 Log.e("TAG", "API Fail : ${response.message()}")
-                model.setGenericHeaderInternetCheck(false)
+                model.genericHeaderInternetCheck = false
                 if (localCategory == null)
-                    model.getGenericHeadResponse().postValue(
+                    model.genericHeadResponse.postValue(
                         ArrayList()
                     )
-                else model.getGenericHeadResponse().postValue(
+                else model.genericHeadResponse.postValue(
                     localCategory
                 )
             }
         } else {
             Log.e("TAG", "Offline")
-            model.setGenericHeaderInternetCheck(false)
+            model.genericHeaderInternetCheck = false
             if (localCategory == null)
-                model.getGenericHeadResponse().postValue(
+                model.genericHeadResponse.postValue(
                     ArrayList()
                 )
-            else model.getGenericHeadResponse().postValue(
+            else model.genericHeadResponse.postValue(
                 localCategory
             )
 

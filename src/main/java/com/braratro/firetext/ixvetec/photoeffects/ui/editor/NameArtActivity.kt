@@ -1,7 +1,6 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.editor
 
 import app.adapters.CategoryAdapter
-import app.adapters.StickerAdapter2
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -12,81 +11,70 @@ import android.text.Layout
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.AnimationUtils
-import android.widget.ImageView
-import android.widget.ProgressBar
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.binding.StickerEditorBinding
+import app.teldeza.startup.TeldeZaKt
 import com.braratro.firetext.ixvetec.photoeffects.R
+import com.braratro.firetext.ixvetec.photoeffects.adapter.ProfilesAdapter
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants
+import com.braratro.firetext.ixvetec.photoeffects.constent.mutableLiveDataForFrames
+import com.braratro.firetext.ixvetec.photoeffects.constent.premiumVersionCheck
+import com.braratro.firetext.ixvetec.photoeffects.constent.previousPosDoubleFrame
+import com.braratro.firetext.ixvetec.photoeffects.extensions.showDialogOnBackPress
+import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorNaBackgroundFragment
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorStickerFragment
-import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextEditDialog
+import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.AlphabetsFragment
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.DialogAddTextBuilder
+import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextModel
 import com.braratro.firetext.ixvetec.photoeffects.ui.watermark.RemoveWaterMarkFragment
+import com.braratro.firetext.ixvetec.photoeffects.utils.AdUtils
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import common.AdGate
-import common.FeatureFlags
+import com.xiaopo.flying.sticker.DrawableSticker
+import com.xiaopo.flying.sticker.Sticker
+import com.xiaopo.flying.sticker.StickerView
+import com.xiaopo.flying.sticker.TextSticker
 import app.editor.ActionClickHandler
-import editing.AdLoadedCallback
-import editing.BackgroundClickHandler
-import editing.BaseEditorActivity
-import editing.DrawableCallback
+import app.editor.ActionClickListener
 import app.editor.EditorClickHandler
-import app.editor.EditorsViewModel
 import app.editor.FontPickListener
-import editing.ImageReadyCallback
-import editing.LoadingCallback
-import editing.MiddleClickHandler
+import app.editor.MultiActionClickListener
 import app.editor.NameArtColorListener
 import app.editor.NameArtHexListener
 import app.editor.NameArtOpacityListener
 import app.editor.NameArtSheetListener
 import app.editor.NameArtTextListener
-import editing.PageClickHandler
-import editing.SelectedItemCallback
-import editing.SourceImageCallback
-import editing.StickerListener
-import editing.TextCallback
+import app.editor.NameArtTextUpdater
 import app.editor.ToolbarClickHandler
-import editing.TopBarClickHandler
-import editing.TopClickHandler
-import editing.WaterMarkCallback
-import editing.loadStickers
-import editing.loadThumbnails
-import fragments.AlphabetsFragment
+import editing.BaseEditorActivity
 import kotlinx.coroutines.launch
-import loader.ImageLoader
-import models.DoubleFrameOption
-import models.EditorBottomItem
-import teldeza.isFeatureEnabled
-import stickers.TextSticker
-import texts.TextEntry
-import toolbar.OnToolbarItemSelectedListener
-import app.adapters.OnBottomToolClickListener
-import utils.AppUtils
-import utils.EditorViewProvider
-import utils.NavigationListener
 
 class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListener,
-    TextEditDialog.OnTextConfirmListener,
-    TextEditDialog.OnTextCancelListener,
-    OnToolbarItemSelectedListener, OnBottomToolClickListener, EditorViewProvider {
+    DialogAddTextBuilder.Callback, DialogAddTextBuilder.GetText, EditorViewProvider {
 
     val viewModel: EditorsViewModel by viewModels()
+    @JvmField
     var binding: StickerEditorBinding? = null
 
+    @JvmField
     var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
 
-    val adapter = StickerAdapter2().apply {
-        stickers = ArrayList()
+    // The background thumbnails (nameart/thumbs) with their full images (nameart/backgrounds).
+    val adapter by lazy {
+        ProfilesAdapter(AppUtils.getOfflineFramesPackDataListNew(this, "nameart/thumbs", "nameart/backgrounds")) {
+            onFrameSelected(it)
+        }
     }
 
     val categoryAdapter = CategoryAdapter().apply {
@@ -95,24 +83,22 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
 
     }
 
-    var navController: NavHostController? = null
+    @JvmField
+    var navController: NavController? = null
 
-    override fun getPhotoView(): ImageView? = null
+    override fun inject() {
+        (generatedComponent() as NameArtActivity_GeneratedInjector).injectNameArtActivity(this)
+    }
 
-    override fun getProgressBar(): ProgressBar? = null
-
-    override fun getRecyclerView(): RecyclerView? = binding?.listBottom
-    override fun getOptionsButton(): ImageView? = null
-
-    override fun getOverlayImage(): ImageView? = null
+    override fun getContainer(): View? = binding?.storeCategoryRecyclerView
 
     fun showFrameFragment() {
-        binding?.toolbarTop?.subtitle?.text = "NameArt Editor"
-        binding?.panelRight?.isVisible = true
-        binding?.layoutTop?.isVisible = false
-        // The cast throws if no AlphabetsFragment sits in bgFragmentContainer, so this must only
-        // run after onItemClick position 3 has added it.
-        val frame = supportFragmentManager.findFragmentById(R.id.bgFragmentContainer) as AlphabetsFragment
+        binding?.toolbarBinding?.subtitle?.text = "NameArt Editor"
+        binding?.popupContainer?.isVisible = true
+        binding?.pageContainer?.isVisible = false
+        // The cast throws if no AlphabetsFragment sits in fragmentNameArt, so this must only run
+        // after onItemClick position 3 has added it.
+        val frame = supportFragmentManager.findFragmentById(R.id.fragmentNameArt) as AlphabetsFragment
         supportFragmentManager.commit {
             show(frame)
         }
@@ -121,24 +107,24 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
     fun showBackgroundFragment() {
         // Both sticker lists are emptied before the panel switch so no entries from the previous
         // panel remain.
-        viewModel.liveStickers.value?.clear()
-        viewModel.liveStickersLive.value?.clear()
-        binding?.panelRight?.isVisible = true
-        binding?.layoutMiddle?.isVisible = false
-        // Throws unless an EditorNaBackgroundFragment is already in staticFragmentContainer.
-        val frame = supportFragmentManager.findFragmentById(R.id.staticFragmentContainer) as EditorNaBackgroundFragment
+        viewModel.stickerHeaderData.value?.clear()
+        viewModel.stickerPackData.value?.clear()
+        binding?.popupContainer?.isVisible = true
+        binding?.controlsContainer?.isVisible = false
+        // Throws unless an EditorNaBackgroundFragment is already in fragmentNameArtForBackground.
+        val frame = supportFragmentManager.findFragmentById(R.id.fragmentNameArtForBackground) as EditorNaBackgroundFragment
         supportFragmentManager.commit {
             show(frame)
         }
     }
 
     fun showStickerFragment() {
-        viewModel.liveStickers.value?.clear()
-        viewModel.liveStickersLive.value?.clear()
-        binding?.panelRight?.isVisible = true
-        binding?.stickerPanel?.isVisible = false
+        viewModel.stickerHeaderData.value?.clear()
+        viewModel.stickerPackData.value?.clear()
+        binding?.popupContainer?.isVisible = true
+        binding?.stickerViewWrapper?.isVisible = false
         val frame =
-            supportFragmentManager.findFragmentById(R.id.stickerFragmentContainer) as EditorStickerFragment
+            supportFragmentManager.findFragmentById(R.id.fragmentNameArtForTemplates) as EditorStickerFragment
         supportFragmentManager.commit {
             show(frame)
         }
@@ -151,68 +137,73 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
         // before this line runs.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_name_art)
         binding?.lifecycleOwner = this
-        viewModel.isActive = true
+        viewModel.isNameArt = true
         // Resets the shared ad counter on each creation of this screen, so counting starts from
         // zero per editor session.
-        AdGate.count = 0
+        previousPosDoubleFrame = 0
 
-        val drawables = AppUtils.listAssets(this, "nameart/thumbs", "nameart/backgrounds")
-        adapter.submitStickers(drawables)
-        lifecycleScope.launch { loadThumbnails(this@NameArtActivity) }
-        // The double-bang throws if the layout has no toolbar binding, so the bottom sheet host is
+        binding?.textStyleRecyclerView?.adapter = adapter
+        // The double-bang throws if the layout has no sheet binding, so the bottom sheet host is
         // required in activity_name_art.
-        bottomSheetBehavior = BottomSheetBehavior.from(binding?.toolbarBinding?.root!!)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding?.popupStickerToolbarRoot?.listeners as ConstraintLayout)
         // A non-hideable sheet can only move between collapsed and expanded, never out of view.
         bottomSheetBehavior?.isHideable = false
 
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.bottomSheetContainer) as NavHostFragment
         val controller = navHostFragment.navController
         navController = controller
         // The custom navigator has to be registered before the graph is set
-        supportFragmentManager.findFragmentById(R.id.fragmentContainerView)?.parentFragmentManager?.let { fm ->
-            controller.navigatorProvider.addNavigator(NavigationListener(this, fm))
+        supportFragmentManager.findFragmentById(R.id.bottomSheetContainer)?.parentFragmentManager?.let { fm ->
+            controller.navigatorProvider.addNavigator(DialogFragmentNavigator(this, fm))
         }
 
 
         controller.setGraph(R.navigation.editor_frame_nav)
 
-        binding?.frameOne?.setOnClickListener(EditorClickHandler(this,1))
+        binding?.backgroundFrame?.setOnClickListener(EditorClickHandler(this,1))
 
-        binding?.titleText?.setOnClickListener(ToolbarClickHandler(this,1))
-        binding?.toolbarTop?.imageEnd?.setOnClickListener(ActionClickHandler(this,1))
-        binding?.bottomToolbar?.imageEnd?.setOnClickListener(PageClickHandler(this,1))
-        binding?.toolbarMiddle?.imageEnd?.setOnClickListener(MiddleClickHandler(this,1))
-        binding?.topToolbar?.imageEnd?.setOnClickListener(TopClickHandler(this,1))
-        binding?.backgroundImage?.setOnClickListener(BackgroundClickHandler(this,1))
-        binding?.topToolbar?.imageTwo?.setOnClickListener(TopBarClickHandler(this,1))
+        binding?.topTitleText?.setOnClickListener(ToolbarClickHandler(this,1))
+        binding?.toolbarBinding?.imageEnd?.setOnClickListener(ActionClickHandler(this,1))
+        binding?.layoutBinding?.imageEnd?.setOnClickListener { showStickerFragment() }
+        binding?.bottomToolbar?.imageEnd?.setOnClickListener { showBackgroundFragment() }
+        binding?.popupToolbar?.imageEnd?.setOnClickListener(ActionClickListener(this,1))
+        binding?.backgroundImage?.setOnClickListener(MultiActionClickListener(this,1))
+        binding?.popupToolbar?.imageTwo?.setOnClickListener { onBackPressed() }
+        // The main toolbar shows its save action and the title; back is the system back.
+        binding?.popupToolbar?.imageStart?.isVisible = false
+        binding?.popupToolbar?.imageEnd?.isVisible = true
+        binding?.popupToolbar?.subtitle?.text = "NameArt Editor"
 
-        binding?.stickerView?.setOnStickerOperationListener(StickerListener(this))
+        binding?.stickerView?.setOnStickerOperationListener(stickerListener)
         lifecycleScope.launch {
-            loadStickers(this@NameArtActivity)
+            categoryAdapter.colors = viewModel.bottomItemListForNameArt()
+            binding?.storeCategoryRecyclerView?.adapter = categoryAdapter
         }
 
         // All observers are tied to this activity's lifecycle, so they stop on destroy without
         // manual removal.
-        RemoveWaterMarkFragment.sheetStateLive.value.observe(this,Observer(NameArtSheetListener(this)))
-        RemoveWaterMarkFragment.waterMarkLive.value.observe(this,Observer(WaterMarkCallback(this)))
-        AdGate.loaded.observe(this,Observer(AdLoadedCallback(this)))
-        AppUtils.backgroundsLive.observe(this,Observer(ImageReadyCallback(this)))
-        viewModel.selectedStickerLive.observe(this,Observer(SelectedItemCallback(this)))
-        viewModel.loadingLive.observe(this,Observer(LoadingCallback(this)))
-        viewModel.drawableLive.observe(this,Observer(DrawableCallback(this)))
-        viewModel.sourceImageLive.observe(this,Observer(SourceImageCallback(this)))
-        viewModel.fontNameLive.observe(this,Observer(NameArtTextObserver(this)))
-        viewModel.textSizeLive.observe(this,Observer(TextCallback(this)))
-        viewModel.textColorLive.observe(this,Observer(FontPickListener(this)))
-        viewModel.strokeColorLive.observe(this,Observer(NameArtColorListener(this)))
-        viewModel.textLive.observe(this,Observer(NameArtTextListener(this)))
-        viewModel.fontLive.observe(this,Observer(NameArtHexListener(this)))
-        viewModel.shadowColorLive.observe(this,Observer(NameArtOpacityListener(this)))
+        RemoveWaterMarkFragment.sheetStateLive.value.observe(this,FunctionObserver(NameArtSheetListener(this)))
+        // A rewarded video watched in the watermark sheet removes the watermark.
+        RemoveWaterMarkFragment.waterMarkLive.value.observe(this) { if (it == true) binding?.backgroundFrame?.isGone = true }
+        AdUtils.getReward.observe(this) { if (it == true) binding?.backgroundFrame?.isGone = true }
+        // The template picked before this screen, then any background picked here.
+        mutableLiveDataForFrames.observe(this) { loadBackground(it) }
+        viewModel.backgroundsNameArtImage.observe(this) { loadBackground(it) }
+        viewModel.closeBottomSheet.observe(this,FunctionObserver(NameArtSheetListener(this)))
+        viewModel.selectedStickerDrawable.observe(this) { it?.let { binding?.stickerView?.addSticker(DrawableSticker(it)) } }
+        viewModel.text.observe(this) { it?.let { onText(it) } }
+        viewModel.color.observe(this,FunctionObserver(NameArtTextObserver(this)))
+        viewModel.opacityText.observe(this,FunctionObserver(NameArtTextUpdater(this)))
+        viewModel.fontNumber.observe(this,FunctionObserver(FontPickListener(this)))
+        viewModel.shadowSaturation.observe(this,FunctionObserver(NameArtColorListener(this)))
+        viewModel.shadowTextColor.observe(this,FunctionObserver(NameArtTextListener(this)))
+        viewModel.backgroundcolor.observe(this,FunctionObserver(NameArtHexListener(this)))
+        viewModel.opacityBk.observe(this,FunctionObserver(NameArtOpacityListener(this)))
 
 
         // Initial visibility only; onResume recomputes it from the premium state every time the
         // screen returns.
-        binding?.frameOne?.isGone = FeatureFlags.adsDisabled
+        binding?.backgroundFrame?.isGone = premiumVersionCheck
 
     }
 
@@ -220,35 +211,35 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
         // These are shared static holders that outlive the activity, so they are cleared here to
         // avoid carrying a stale background, loaded flag, text sticker or ad result into the next
         // editor.
-        AppUtils.backgroundsLive.value = null
-        viewModel.isActive = false
-        AppUtils.loaded = false
+        mutableLiveDataForFrames.value = null
+        viewModel.isNameArt = false
+        AppUtils.isAdd = false
         FrameEditorActivity.activeTextSticker = null
-        AdGate.loaded.value = null
+        AdUtils.getReward.value = null
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        // The second check below reads frameOne's visibility, so it has to follow this branch that
-        // sets it.
-        val isPremium = isFeatureEnabled()
+        // The second check below reads the watermark's visibility, so it has to follow this branch
+        // that sets it.
+        val isPremium = TeldeZaKt.isFeatureEnabled()
         if (isPremium) {
-            binding?.frameOne?.isGone = true
+            binding?.backgroundFrame?.isGone = true
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
-            binding?.listBottom?.isVisible = true
+            binding?.storeCategoryRecyclerView?.isVisible = true
         } else {
-            binding?.frameOne?.isVisible = true
+            binding?.backgroundFrame?.isVisible = true
             binding?.closeButton?.setBackgroundResource(0)
         }
         // Pulses the button only while it is shown; when hidden the running animation is cleared
         // first so it cannot keep drawing.
-        if (binding?.frameOne?.isVisible == true) {
+        if (binding?.backgroundFrame?.isVisible == true) {
             binding?.thumbnailImage?.isVisible = true
-            binding?.frameOne?.startAnimation(AnimationUtils.loadAnimation(this, R.anim.grow_button))
+            binding?.backgroundFrame?.startAnimation(AnimationUtils.loadAnimation(this, R.anim.grow_button))
         } else {
-            binding?.frameOne?.clearAnimation()
-            binding?.frameOne?.isGone = true
+            binding?.backgroundFrame?.clearAnimation()
+            binding?.backgroundFrame?.isGone = true
         }
     }
 
@@ -258,20 +249,21 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
      */
     override fun onBackPressed() {
         when {
-            binding?.layoutTop?.isVisible == true -> {
+            binding?.pageContainer?.isVisible == true -> {
                 showFrameFragment()
             }
-            binding?.stickerPanel?.isVisible == true -> {
+            binding?.stickerViewWrapper?.isVisible == true -> {
                 showStickerFragment()
             }
-            binding?.layoutMiddle?.isVisible == true -> {
+            binding?.controlsContainer?.isVisible == true -> {
                 showBackgroundFragment()
             }
             else -> {
-                // With no panel open, back only clears the image cache; an OutOfMemoryError during
-                // clearing is logged and swallowed rather than propagated.
+                // With no panel open, back asks whether to leave without saving; an
+                // OutOfMemoryError while showing the dialog is logged and swallowed rather than
+                // propagated.
                 try {
-                    ImageLoader.clearCache(this)
+                    showDialogOnBackPress()
                 } catch (e: OutOfMemoryError) {
                     e.printStackTrace()
                 }
@@ -285,8 +277,8 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
      */
     fun expandBottomSheet() {
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
-        binding?.listBottom?.visibility = View.INVISIBLE
-        binding?.toolbarBinding?.root?.isFocusable = true
+        binding?.storeCategoryRecyclerView?.visibility = View.INVISIBLE
+        (binding?.popupStickerToolbarRoot?.listeners as View?)?.isFocusable = true
         // The indicator is looked up by id and may be absent from this layout, hence the null
         // check.
         val bgIndicator = findViewById<View>(R.id.bgIndicator)
@@ -296,65 +288,67 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
     }
 
 
-    override fun clearStickerSelection() {
+    override fun oncancel() {
         binding?.stickerView?.setShowBorder(false)
         binding?.stickerView?.setShowIcons(false)
         binding?.stickerView?.invalidate()
-        FeatureFlags.isStickerEditing = false
+        Constants.checkCurrentClipArt = false
     }
 
-    override fun addTextSticker(text: String?) {
+    override fun onCancel() = oncancel()
+
+    override fun onTextSticker(text: String) {
         // A new text sticker is added only when the current selection is already a text sticker;
         // otherwise the call does nothing.
         if (binding?.stickerView?.currentSticker is TextSticker) {
-            FeatureFlags.isStickerEditing = true
+            Constants.checkCurrentClipArt = true
             val textSticker = TextSticker(this)
-            textSticker.text = text
-            textSticker.alignment = Layout.Alignment.ALIGN_CENTER
+            textSticker.setText(text)
+            textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER)
             textSticker.resizeText()
-            binding?.stickerView?.m(textSticker)
+            binding?.stickerView?.replace(textSticker)
             // Stored in a static field shared with FrameEditorActivity; onDestroy resets it to
             // null.
             FrameEditorActivity.activeTextSticker = textSticker
         }
     }
 
-    override fun submitText(text: String?, isUpdate: Boolean) {
+    override fun onSaveClicked(text: String?, isUpdate: Boolean) {
         // Only characters up to the space are treated as padding
         if (text == null || TextUtils.isEmpty(text.trim { it <= ' ' })) {
             return
         }
-        val textEntry = TextEntry(text, isUpdate)
-        // Posting the entry lets the sourceImageLive observer apply it; isUpdate tells it whether
-        // to edit or add.
-        viewModel.sourceImageLive.value = textEntry
+        val textEntry = TextModel(text, isUpdate)
+        // Posting the entry lets the text observer apply it; isUpdate tells it whether to edit or
+        // add.
+        viewModel.text.value = textEntry
         binding?.stickerView?.setShowBorder(false)
         binding?.stickerView?.setShowIcons(false)
         binding?.stickerView?.invalidate()
-        FeatureFlags.isStickerEditing = true
+        Constants.checkCurrentClipArt = true
     }
 
     /**
      * Only positions 1, 2 and 3 have actions; every other position is ignored.
      */
-    override fun onItemClick(position: Int, item: EditorBottomItem?) {
+    override fun onItemSelected(position: Int, item: EditorBottomModel) {
         if (position == 1) {
             openEditorPanel(true)
             return
         }
         if (position == 2) {
-                binding?.bottomToolbar?.root?.isVisible = true
-                binding?.bottomToolbar?.imageStart?.isVisible = false
-                binding?.bottomToolbar?.subtitle?.text = "Stickers"
-                binding?.bottomToolbar?.imageEnd?.isVisible = true
-            binding?.stickerPanel?.isVisible = true
-            binding?.panelRight?.isVisible = false
+                binding?.layoutBinding?.root?.isVisible = true
+                binding?.layoutBinding?.imageStart?.isVisible = false
+                binding?.layoutBinding?.subtitle?.text = "Stickers"
+                binding?.layoutBinding?.imageEnd?.isVisible = true
+            binding?.stickerViewWrapper?.isVisible = true
+            binding?.popupContainer?.isVisible = false
             // Each tap adds a new fragment instance to the container rather than replacing the
             // previous one.
             lifecycleScope.launch {
                 val fragment = EditorStickerFragment(true)
                 supportFragmentManager.commit {
-                    add(R.id.stickerFragmentContainer,fragment, null)
+                    add(R.id.fragmentNameArtForTemplates,fragment, null)
                 }
             }
             return
@@ -362,15 +356,15 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
         if (position != 3) {
             return
         }
-        // Setting layoutTop visible here is what makes back press route to showFrameFragment.
-        binding?.layoutTop?.isVisible = true
-        binding?.panelRight?.isVisible = false
-        binding?.toolbarTop?.imageStart?.isVisible = false
-        binding?.toolbarTop?.imageEnd?.isVisible = true
-        binding?.toolbarTop?.subtitle?.text = "Alphabet Fire Sticker"
+        // Setting pageContainer visible here is what makes back press route to showFrameFragment.
+        binding?.pageContainer?.isVisible = true
+        binding?.popupContainer?.isVisible = false
+        binding?.toolbarBinding?.imageStart?.isVisible = false
+        binding?.toolbarBinding?.imageEnd?.isVisible = true
+        binding?.toolbarBinding?.subtitle?.text = "Alphabet Fire Sticker"
         lifecycleScope.launch {
             supportFragmentManager.commit {
-                add(R.id.bgFragmentContainer,AlphabetsFragment(), null)
+                add(R.id.fragmentNameArt,AlphabetsFragment(), null)
             }
         }
     }
@@ -380,16 +374,64 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
      */
     fun openEditorPanel(isAdjust: Boolean) {
         expandBottomSheet()
-        viewModel.isPremiumLive.value = true
+        viewModel.isTextFragment.value = true
         navController?.navigate(R.id.action_editor_frame_nav, null)
-        // showAdjust is only ever set to true here, never reset by this method.
+        // The text panel opens the text dialog once for this request (it resets the flag).
         if (isAdjust) {
-            viewModel.showAdjust = true
+            viewModel.textOpenAddedTextDialog = true
         }
     }
 
-    override fun onFrameSelected(option: DoubleFrameOption) {
-        viewModel.selectedStickerLive.value = option
+    /** A background thumbnail was picked: its full image becomes the background. */
+    fun onFrameSelected(option: String) {
+        viewModel.backgroundsNameArtImage.value = option
+    }
+
+    private fun loadBackground(path: String?) {
+        val view = binding?.backgroundImage ?: return
+        path?.let { Glide.with(this).load(it).into(view) }
+    }
+
+    /** New text is added as a centred text sticker; an edit rewrites the active text sticker. */
+    private fun onText(model: TextModel) {
+        val text = model.text
+        if (text.isNullOrBlank()) return
+        val sticker = FrameEditorActivity.activeTextSticker
+        if (model.isEdit && sticker != null) {
+            sticker.setText(text)
+            sticker.resizeText()
+        } else {
+            val textSticker = TextSticker(this)
+            textSticker.setText(text)
+            textSticker.setTextAlign(Layout.Alignment.ALIGN_CENTER)
+            textSticker.resizeText()
+            binding?.stickerView?.addSticker(textSticker)
+            FrameEditorActivity.activeTextSticker = textSticker
+        }
+        binding?.stickerView?.invalidate()
+    }
+
+    /** A touched text sticker becomes the active one; a double tap edits its text. */
+    private val stickerListener = object : StickerView.OnStickerOperationListener {
+        override fun onStickerAdded(sticker: Sticker) {}
+        override fun onStickerClicked(sticker: Sticker) {
+            binding?.stickerView?.setShowBorder(true)
+            binding?.stickerView?.setShowIcons(true)
+        }
+        override fun onStickerDeleted(sticker: Sticker) {
+            if (sticker === FrameEditorActivity.activeTextSticker) FrameEditorActivity.activeTextSticker = null
+        }
+        override fun onStickerDragFinished(sticker: Sticker) {}
+        override fun onStickerTouchedDown(sticker: Sticker) {
+            if (sticker is TextSticker) FrameEditorActivity.activeTextSticker = sticker
+        }
+        override fun onStickerZoomFinished(sticker: Sticker) {}
+        override fun onStickerFlipped(sticker: Sticker) {}
+        override fun onStickerDoubleTapped(sticker: Sticker) {
+            if (sticker is TextSticker) {
+                DialogAddTextBuilder(this@NameArtActivity, sticker.text, this@NameArtActivity, true).build().show()
+            }
+        }
     }
 
     companion object {
@@ -399,6 +441,7 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
          * Applies the color to shape, gradient and plain color drawables; any other drawable type,
          * or null, is left unchanged.
          */
+        @JvmStatic
         fun applyColorToDrawable(
             activity: NameArtActivity,
             drawable: Drawable?,

@@ -6,17 +6,17 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.StickerEditorBinding;
 
-import editor.NameArtTextUpdater;
+import app.editor.NameArtTextUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
- * Updates the shared active text sticker with new text and redraws the sticker view of this
- * activity.
+ * Updates the shared active text sticker with a new text colour and redraws the sticker view of
+ * this activity.
  */
 public final class NameArtTextObserver extends Lambda implements Function1 {
 	public final NameArtActivity activity;
@@ -26,10 +26,10 @@ public final class NameArtTextObserver extends Lambda implements Function1 {
 		String content = (String) text;
 		TextSticker sticker = FrameEditorActivity.activeTextSticker;
 		if (sticker != null) {
-			sticker.setContent(content);
+			sticker.setTextColor(content);
 		}
 
-		StickerEditorBinding binding = activity.getBinding();
+		StickerEditorBinding binding = activity.binding;
 		if (binding != null) {
 			View stickerView = binding.stickerView;
 			if (stickerView != null){
@@ -37,12 +37,12 @@ public final class NameArtTextObserver extends Lambda implements Function1 {
 			}
 		}
 
-		LiveData textSizeLive = this.activity.getViewModel().getTextSizeLive();
+		LiveData textSizeLive = this.activity.getViewModel().getOpacityText();
 		NameArtTextUpdater updater = new NameArtTextUpdater(this.activity);
 
 		// Every call adds another size observer tied to the activity's lifecycle, so they
 		// accumulate.
-		textSizeLive.observe(this.activity, new NameArtActivity$FunctionObserver(updater));
+		textSizeLive.observe(this.activity, new FunctionObserver(updater));
 		return Unit.INSTANCE;
 	}
 

@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
- * Updates the shared active text sticker with new text and redraws the sticker view of the status
- * screen.
+ * Updates the shared active text sticker with a new text colour and redraws the sticker view of
+ * the status screen.
  */
 public final class StatusTextObserver extends Lambda implements Function1 {
 	public final StatusActivity activity;
@@ -26,20 +26,20 @@ public final class StatusTextObserver extends Lambda implements Function1 {
 		String content = (String) text;
 		TextSticker sticker = FrameEditorActivity.activeTextSticker;
 		if (sticker != null)
-			sticker.setContent(content);
+			sticker.setTextColor(content);
 
-		AbstractStickerEditorBinding binding = activity.getBinding();
+		AbstractStickerEditorBinding binding = activity.binding;
 		if (binding != null) {
 			View stickerView = binding.stickerView;
 			if (stickerView != null)
 				stickerView.invalidate();
 		}
 
-		LiveData textSizeLive = activity.getViewModel().getTextSizeLive();
+		LiveData textSizeLive = activity.getViewModel().getOpacityText();
 		FrameOpacityUpdater updater = new FrameOpacityUpdater(activity);
 		// Each invocation registers one more text size observer, and these stack over repeated
 		// changes.
-		textSizeLive.observe(activity, new StatusActivity$FunctionObserver(updater));
+		textSizeLive.observe(activity, new FunctionObserver(updater));
 		return Unit.INSTANCE;
 	}
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.braratro.firetext.ixvetec.photoeffects.R
 import com.braratro.firetext.ixvetec.photoeffects.adapter.AlphabetCategoryAdapter
-import com.braratro.firetext.ixvetec.photoeffects.databinding.AlphabetsFragDataBinding
+import app.binding.ListBindingBase
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel
 import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils
 import com.bumptech.glide.Glide
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AlphabetsFragment : Fragment() {
     private val mViewModel: EditorsViewModel by activityViewModels()
-    private var binding: AlphabetsFragDataBinding? = null
+    private var binding: ListBindingBase? = null
     var mActivity: Activity? = null
     var alphabetCategoryAdapter: AlphabetCategoryAdapter? = null
     override fun onCreateView(
@@ -53,7 +53,7 @@ class AlphabetsFragment : Fragment() {
         val  act = mActivity ?: return
         AppUtils.firebaseUserAction("onViewCreated","AlphabetsFragment")
 
-        binding?.recyclerAlphabets?.let {
+        binding?.listView?.let {
             it.setHasFixedSize(true)
             // Three columns per row; the fixed size and null animator avoid relayout and flicker
             // when whole lists are swapped.
@@ -66,31 +66,31 @@ class AlphabetsFragment : Fragment() {
         lifecycleScope.launch {
             val list = AppUtils.getFrameOfflineWithHeaderDataListNew(act, "english_alphabet")
             alphabetCategoryAdapter =
-                AlphabetCategoryAdapter(list, onFrameItemClickListener = { _, image, _ ->
+                AlphabetCategoryAdapter(list, itemClick = { _, image, _ ->
                     afterClicking(image)
                 })}
         // Unlike the Arabic and Hindi buttons, this reload runs directly on the click, not inside
         // a coroutine.
-        binding?.englishMenu?.setOnClickListener {
+        binding?.middleLayout?.setOnClickListener {
             val list = AppUtils.getFrameOfflineWithHeaderDataListNew(act, "english_alphabet")
             // replaceData does nothing while the adapter has not yet been built by the launch
             // above.
             alphabetCategoryAdapter?.replaceData(list)
         }
-        binding?.arabicMenu?.setOnClickListener {
+        binding?.topLayout?.setOnClickListener {
             lifecycleScope.launch {
                 val list1 = AppUtils.getFrameOfflineWithHeaderDataListNew(act, "arbic_alphabet")
                 alphabetCategoryAdapter?.replaceData(list1)
             }
         }
-        binding?.hindiMenu?.setOnClickListener {
+        binding?.bottomLayout?.setOnClickListener {
             lifecycleScope.launch {
                 val list2 = AppUtils.getFrameOfflineWithHeaderDataListNew(act, "hindi_alphabet")
                 alphabetCategoryAdapter?.replaceData(list2)
             }
         }
 
-        binding?.recyclerAlphabets?.adapter = alphabetCategoryAdapter
+        binding?.listView?.adapter = alphabetCategoryAdapter
     }
 
     private fun afterClicking(img: String) {

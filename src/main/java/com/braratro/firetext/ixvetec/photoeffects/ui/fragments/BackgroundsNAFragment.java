@@ -1,20 +1,19 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import adapters.BackgroundsAdapter;
+import app.editor.listeners.BackgroundClickListener;
 import app.ui.base.BaseBindingFragment;
-import base.EditorLoadContinuation;
 import app.binding.ImageListBindingBase;
-import continuation.CoroutineContinuation;
-import core.KotlinUnit;
-import core.Results;
-import data.AdGate;
-import app.editor.EditorsViewModel;
-import functions.TwoArgFunction;
-import internal.ArgumentChecks;
-import internal.Reflections;
-import lambdas.SuspendLambdaBase;
-import scope.LifecycleScopes;
-import utils.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.adapter.BackgroundsAdapter;
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,16 +23,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.q_2;
-
-import kotlinx.coroutines.F_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Lists the backgrounds held in AdGate.backgrounds and forwards a tapped entry to the
+ * Lists the backgrounds held in framesResponseListNew and forwards a tapped entry to the
  * activity-scoped EditorsViewModel.
  */
 public final class BackgroundsNAFragment extends BaseBindingFragment {
@@ -42,15 +42,14 @@ public final class BackgroundsNAFragment extends BaseBindingFragment {
 	 * The store, extras and factory all come from the host activity, so this view model is shared
 	 * with other fragments of that activity rather than owned by this fragment.
 	 */
-	public final ViewModelLazy viewModel = F_2
-			.n(this, Reflections.classOf(EditorsViewModel.class), new ViewModelStoreProvider(this),
-					new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+	public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditorsViewModel.class),
+			new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
 	public ImageListBindingBase binding;
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
-		ArgumentChecks.checkParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 
 		// Inflated with attachToParent false, because the fragment manager adds the returned view
 		// to the container itself.
@@ -60,36 +59,36 @@ public final class BackgroundsNAFragment extends BaseBindingFragment {
 		if (binding != null) {
 			// Only set when inflation produced a binding; a null binding makes this method return
 			// a null view.
-			binding.setLifecycleOwner(C());
+			binding.setLifecycleOwner(getViewLifecycleOwner());
 		}
 
 		ViewDataBinding root = binding;
-		return root != null ? root.g : null;
+		return root != null ? root.getRoot() : null;
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		ArgumentChecks.checkParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 
 		// Sets the title and a horizontal layout on the list.
-		final class InitViewsTask extends SuspendLambdaBase implements TwoArgFunction {
-			public InitViewsTask(CoroutineContinuation<?> completion) {
-				super(2, (CoroutineContinuation) completion);
+		final class InitViewsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+			public InitViewsTask(Continuation<?> completion) {
+				super(2, (Continuation) completion);
 			}
 
 			@Override
-			public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-				return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new InitViewsTask((CoroutineContinuation) completion);
+			public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+				return (Continuation<Unit>) (Continuation) new InitViewsTask((Continuation) completion);
 			}
 
 			@Override
 			public final Object invoke(Object value, Object completion) {
-				return ((InitViewsTask) (Object) create(value, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+				return ((InitViewsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
 			public final Object invokeSuspend(Object result) {
-				Results.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				BackgroundsNAFragment fragment = BackgroundsNAFragment.this;
 				ImageListBindingBase binding = fragment.binding;
 				RecyclerView list = null;
@@ -115,43 +114,45 @@ public final class BackgroundsNAFragment extends BaseBindingFragment {
 					list = binding2.recyclerView;
 				}
 				if (list != null) {
-					fragment.f0();
 					// Orientation 0 is horizontal, so the backgrounds scroll sideways.
-					list.setLayoutManager(new LinearLayoutManager(0));
+					list.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 0, false));
 				}
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
-		// The three coroutines are launched in this order on the fragment's lifecycle scope and
+		// The two coroutines are launched in this order on the fragment's lifecycle scope and
 		// are cancelled with it; the layout task comes first so the list has a layout manager
 		// before an adapter is set.
-		q_2.E(LifecycleScopes.scopeOf(this), null, new InitViewsTask(null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewsTask(null));
 		// The host activity must be an EditorViewProvider, or this cast throws ClassCastException.
-		EditorViewProvider provider = (EditorViewProvider) e0();
-		q_2.E(LifecycleScopes.scopeOf(this), null, new EditorLoadContinuation(this, provider, null), 3);
+		// Its close icon hands the screen back to the host's tool list.
+		EditorViewProvider provider = (EditorViewProvider) requireActivity();
+		if (binding != null) {
+			binding.endIcon.setOnClickListener(new BackgroundClickListener(provider, this));
+		}
 
 		// Shows the loaded backgrounds once there are any.
-		final class SetAdapterTask extends SuspendLambdaBase implements TwoArgFunction {
-			public SetAdapterTask(CoroutineContinuation<?> completion) {
-				super(2, (CoroutineContinuation) completion);
+		final class SetAdapterTask extends SuspendLambda implements Function2<Object, Object, Object> {
+			public SetAdapterTask(Continuation<?> completion) {
+				super(2, (Continuation) completion);
 			}
 
 			@Override
-			public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-				return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new SetAdapterTask((CoroutineContinuation) completion);
+			public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+				return (Continuation<Unit>) (Continuation) new SetAdapterTask((Continuation) completion);
 			}
 
 			@Override
 			public final Object invoke(Object value, Object completion) {
-				return ((SetAdapterTask) (Object) create(value, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+				return ((SetAdapterTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
 			public final Object invokeSuspend(Object result) {
-				Results.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				// With no backgrounds loaded the list keeps no adapter, so nothing is shown; a
 				// later load does not re-run this check.
-				if (!AdGate.backgrounds.isEmpty()) {
+				if (!ShareDataKt.getFramesResponseListNew().isEmpty()) {
 					BackgroundsNAFragment fragment = BackgroundsNAFragment.this;
 					ImageListBindingBase binding = fragment.binding;
 					RecyclerView recyclerView;
@@ -163,12 +164,12 @@ public final class BackgroundsNAFragment extends BaseBindingFragment {
 					if (recyclerView != null) {
 						// Each tap passes the chosen entry to SelectBackgroundAction, which posts
 						// it to the view model.
-						recyclerView.setAdapter(new BackgroundsAdapter(AdGate.backgrounds, new SelectBackgroundAction(fragment)));
+						recyclerView.setAdapter(new BackgroundsAdapter(ShareDataKt.getFramesResponseListNew(), new SelectBackgroundAction(fragment)));
 					}
 				}
-				return KotlinUnit.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
-		q_2.E(LifecycleScopes.scopeOf(this), null, new SetAdapterTask(null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAdapterTask(null));
 	}
 }

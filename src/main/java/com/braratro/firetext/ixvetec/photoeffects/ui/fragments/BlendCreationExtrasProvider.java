@@ -1,17 +1,15 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import extras.ViewModelExtras;
+import kotlin.jvm.functions.Function0;
 
-import functions.NoArgFunction;
-
-import internal.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Gives the activity's default creation extras, to match the activity-scoped store.
  */
-public final class BlendCreationExtrasProvider extends ArityFunction implements NoArgFunction {
+public final class BlendCreationExtrasProvider extends Lambda implements Function0 {
 
 	public final Fragment fragment;
 
@@ -22,6 +20,6 @@ public final class BlendCreationExtrasProvider extends ArityFunction implements 
 
 	@Override
 	public final Object invoke() {
-		return ViewModelExtras.fromActivity(fragment, "requireActivity().defaultViewModelCreationExtras");
+		return fragment.requireActivity().getDefaultViewModelCreationExtras();
 	}
 }

@@ -1,28 +1,28 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import app.adapters.BlendBackgroundsAdapter;
+import com.braratro.firetext.ixvetec.photoeffects.adapter.ProfileCategoryAdapter;
 import app.adapters.PackAdapter;
 import app.ui.base.BaseBindingFragment2;
 import app.ui.base.BlendFrameDataContinuation;
-import base.OnDataChanged;
+import app.ui.base.OnDataChanged;
 import app.binding.AnimationListBinding;
 import app.binding.NoInternetBindingBase;
 import app.binding.PageBinding;
-import continuation.CoroutineContinuation;
-import core.KotlinUnit;
-import core.Results;
-import data.AdGate;
-import data.Categories;
-import editor.FragmentClickListener;
-import functions.TwoArgFunction;
-import internal.ArgumentChecks;
-import internal.Reflections;
-import lambdas.SuspendLambdaBase;
-import listeners.ItemSelectionListener;
-import models.StickerItem;
-import scope.LifecycleScopes;
-import utils.AppUtils;
-import ixvetec.viewmodel.ImageEditorViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants;
+import app.ui.base.FragmentClickListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.braratro.firetext.ixvetec.photoeffects.listener.HeaderClickListenerNew;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.ui.MainActViewModel;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -41,50 +41,50 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.appupdate.q_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlinx.coroutines.F_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Fragment that lists blend background categories and their frames.
  */
-public final class BlendFrameFragment extends BaseBindingFragment2 implements ItemSelectionListener {
+public final class BlendFrameFragment extends BaseBindingFragment2 implements HeaderClickListenerNew {
 
 	/**
 	 * Scoped to the host activity through the three providers, so the background list and the
 	 * cached flag are shared with the activity.
 	 */
-	public final ViewModelLazy viewModel = F_2.n(this, Reflections.classOf(ImageEditorViewModel.class), new BlendViewModelStoreProvider(this), new BlendCreationExtrasProvider(this), new BlendViewModelFactoryProvider(this));
-	public final BlendBackgroundsAdapter adapter = new BlendBackgroundsAdapter();
+	public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainActViewModel.class), new BlendViewModelStoreProvider(this), new BlendViewModelFactoryProvider(this), new BlendCreationExtrasProvider(this));
+	public final ProfileCategoryAdapter adapter = new ProfileCategoryAdapter();
 	public AnimationListBinding binding;
 	public PackAdapter frameAdapter;
-	public StickerItem currentFrame;
+	public HeaderResponseNew currentFrame;
 	public FragmentActivity fragmentManager;
 	public static final int DEFAULT_INDEX = 0;
 
 	@Override
 	public final void onAttach(Context context) {
-		ArgumentChecks.checkParameter(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
-		// Kept until Q clears it; onViewCreated skips all setup while it is null.
-		this.fragmentManager = e0();
+		// Kept until onDetach clears it; onViewCreated skips all setup while it is null.
+		this.fragmentManager = requireActivity();
 	}
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
-		ArgumentChecks.checkParameter(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		binding = (AnimationListBinding) DataBindingUtil.inflate(inflater,
 				2131558502, container, false, null);
-		return binding != null ? binding.g : null;
+		return binding != null ? binding.getRoot() : null;
 	}
 
 	@Override
-	public final void Q() {
-		F = true;
+	public final void onDetach() {
+		super.onDetach();
 		// Dropping the activity reference on teardown stops the fragment from holding the activity
 		// after detach and makes later view setup a no-op.
 		fragmentManager = null;
@@ -92,32 +92,32 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		ArgumentChecks.checkParameter(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		if (fragmentManager != null) {
 			// Clearing the live list and the cached flag first makes the check below always reload
 			// the category for a newly created view.
-			getViewModel().backgroundsLive.j(null);
-			getViewModel().cached = false;
+			getViewModel().getGenericHeadResponse().setValue(null);
+			getViewModel().setGenericHeaderInternetCheck(false);
 
 			// Binds the header, the category list and the frame grid.
-			final class InitViewsTask extends SuspendLambdaBase implements TwoArgFunction {
-				public InitViewsTask(CoroutineContinuation<?> completion) {
-					super(2, (CoroutineContinuation) completion);
+			final class InitViewsTask extends SuspendLambda implements Function2<Object, Object, Object> {
+				public InitViewsTask(Continuation<?> completion) {
+					super(2, (Continuation) completion);
 				}
 
 				@Override
-				public final CoroutineContinuation<KotlinUnit> create(Object value, CoroutineContinuation<?> completion) {
-					return (CoroutineContinuation<KotlinUnit>) (CoroutineContinuation) new InitViewsTask((CoroutineContinuation) completion);
+				public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+					return (Continuation<Unit>) (Continuation) new InitViewsTask((Continuation) completion);
 				}
 
 				@Override
 				public final Object invoke(Object value, Object completion) {
-					return ((InitViewsTask) (Object) create(value, (CoroutineContinuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+					return ((InitViewsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 				}
 
 				@Override
 				public final Object invokeSuspend(Object result) {
-					Results.throwOnFailure(result);
+					ResultKt.throwOnFailure(result);
 					BlendFrameFragment fragment = BlendFrameFragment.this;
 					ViewDataBinding root = fragment.binding;
 					if (root != null) {
@@ -127,17 +127,17 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 					View animationView = null;
 					PageBinding header;
 					if (binding1 != null) {
-						header = binding1.header;
+						header = binding1.headerBinding;
 					} else {
 						header = null;
 					}
 					if (header != null) {
-						header.setFragment(fragment.e0());
+						header.setFragment(fragment.requireActivity());
 					}
 					AnimationListBinding binding2 = fragment.binding;
 					PageBinding header2;
 					if (binding2 != null) {
-						header2 = binding2.header;
+						header2 = binding2.headerBinding;
 					} else {
 						header2 = null;
 					}
@@ -147,7 +147,7 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 					AnimationListBinding binding3 = fragment.binding;
 					PageBinding header3;
 					TextView subtitle;
-					if (binding3 != null && (header3 = binding3.header) != null) {
+					if (binding3 != null && (header3 = binding3.headerBinding) != null) {
 						subtitle = header3.subtitle;
 					} else {
 						subtitle = null;
@@ -159,7 +159,7 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 					if (binding4 != null) {
 						NoInternetBindingBase noInternet = binding4.noInternetBinding;
 						if (noInternet != null) {
-							View retryView = noInternet.retryView;
+							View retryView = noInternet.text;
 							if (retryView != null) {
 								retryView.setOnClickListener(new FragmentClickListener(fragment, 1));
 							}
@@ -180,9 +180,8 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 						categoryList = null;
 					}
 					if (categoryList != null) {
-						fragment.f0();
 						// Orientation 0 makes the category strip horizontal.
-						categoryList.setLayoutManager(new LinearLayoutManager(0));
+						categoryList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 0, false));
 					}
 					AnimationListBinding binding7 = fragment.binding;
 					RecyclerView categoryList2;
@@ -191,34 +190,33 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 					} else {
 						categoryList2 = null;
 					}
-					BlendBackgroundsAdapter adapter = fragment.adapter;
+					ProfileCategoryAdapter adapter = fragment.adapter;
 					if (categoryList2 != null) {
 						categoryList2.setAdapter(adapter);
 					}
 					// Set after the adapter is attached; clicks from the adapter reach
-					// onItemClicked only once this listener is in place.
-					adapter.listener = fragment;
+					// itemClick only once this listener is in place.
+					adapter.setClicklistner(fragment);
 					ArrayList category = new ArrayList<>();
-					String name = Categories.names[0];
-					StickerItem item = new StickerItem(0);
-					item.setCategory(name);
+					String name = Constants.INSTANCE.getProfileLocalHeaderNames()[0];
+					HeaderResponseNew item = new HeaderResponseNew();
+					item.setActionbar(name);
 					// Only the first category is requested, and it is marked selected so the strip
 					// opens on index 0.
 					category.add(item);
-					((StickerItem) category.get(0)).selected = true;
-					boolean enabled = AppUtils.isEnabled;
+					((HeaderResponseNew) category.get(0)).setSelected(true);
 					Collection backgrounds;
 					// Reloads unless the cache state matches the view model and a non-empty list
 					// is already present; a null or empty list always reloads.
-					if (AppUtils.isCached(fragment.e0()) == fragment.getViewModel().cached
-							&& (backgrounds = fragment.getViewModel().backgroundsLive.d()) != null
+					if (AppUtils.INSTANCE.isInternetAvailable(fragment.requireActivity()) == fragment.getViewModel().getGenericHeaderInternetCheck()
+							&& (backgrounds = fragment.getViewModel().getGenericHeadResponse().getValue()) != null
 							&& !backgrounds.isEmpty()) {
 						Log.e("TAG", "Data is not empty ");
 					} else {
-						fragment.getViewModel().loadCategory(fragment.f0(), "photoblend", category);
+						fragment.getViewModel().getGenericFrameHeader(fragment.requireContext(), category, "photoblend");
 					}
-					LiveData backgroundsLive = fragment.getViewModel().backgroundsLive;
-					FragmentActivity activity = fragment.e0();
+					LiveData backgroundsLive = fragment.getViewModel().getGenericHeadResponse();
+					FragmentActivity activity = fragment.requireActivity();
 					OnDataChanged onDataChanged = new OnDataChanged(fragment);
 					// Observed with the activity as owner, so the observer stays active until the
 					// activity is destroyed, not the fragment view.
@@ -238,12 +236,11 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 						frameGrid = null;
 					}
 					if (frameGrid != null) {
-						fragment.e0();
-						// Two spans, vertical orientation 0, giving a two-column frame grid.
-						frameGrid.setLayoutManager(new GridLayoutManager(2, 0));
+						// Two spans in a vertical grid, giving a two-column frame grid.
+						frameGrid.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 2));
 					}
 					ArrayList packs = new ArrayList<>();
-					FragmentActivity activity1 = fragment.e0();
+					FragmentActivity activity1 = fragment.requireActivity();
 					// Starts with an empty list so the grid is attached before the frames are
 					// read.
 					PackAdapter packAdapter = fragment.frameAdapter = new PackAdapter(packs, activity1, false, true, false, 108);
@@ -257,15 +254,15 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 					if (frameGrid2 != null) {
 						frameGrid2.setAdapter(packAdapter);
 					}
-					ArrayList frames = AppUtils.loadBackgrounds(fragment.e0(), "backgrounds/frames", "backgrounds/frames");
+					ArrayList frames = AppUtils.INSTANCE.getOfflineFramesPackDataListNew(fragment.requireActivity(), "backgrounds/frames", "backgrounds/frames");
 					PackAdapter frameAdapter = fragment.frameAdapter;
 					if (frameAdapter != null) {
 						frameAdapter.setPacks(frames);
 					}
 					// The shared list is cleared before being replaced, so any holder of the old
 					// list reference now sees it empty.
-					AdGate.backgrounds.clear();
-					AdGate.backgrounds = frames;
+					ShareDataKt.getFramesResponseListNew().clear();
+					ShareDataKt.setFramesResponseListNew(frames);
 					AnimationListBinding binding11 = fragment.binding;
 					if (binding11 != null) {
 						animationView = binding11.animationView;
@@ -274,19 +271,19 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 						// Hides the loading animation once the frames are set.
 						animationView.setVisibility(View.GONE);
 					}
-					return KotlinUnit.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
-			q_2.E(LifecycleScopes.scopeOf(this), null, new InitViewsTask(null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewsTask(null));
 		}
 	}
 
-	public final ImageEditorViewModel getViewModel() {
-		return (ImageEditorViewModel) viewModel.getValue();
+	public final MainActViewModel getViewModel() {
+		return (MainActViewModel) viewModel.getValue();
 	}
 
 	@Override
-	public final void onItemClicked(int position, StickerItem item) {
+	public final void itemClick(HeaderResponseNew item, int position) {
 		View view = null;
 		// Index 0 is the local frames category; it is loaded from assets and shown straight away.
 		// Any other index starts BlendFrameDataContinuation.
@@ -305,7 +302,7 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 			ViewDataBinding noInternet;
 			View noInternetRoot;
 			if (binding1 != null && (noInternet = binding1.noInternetBinding) != null) {
-				noInternetRoot = noInternet.g;
+				noInternetRoot = noInternet.getRoot();
 			} else {
 				noInternetRoot = null;
 			}
@@ -318,17 +315,16 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 				// visible while the reload runs.
 				frameAdapter.setPacks(new ArrayList<>());
 			}
-			boolean enabled = AppUtils.isEnabled;
-			ArrayList categories = AppUtils.loadBackgrounds(e0(), "backgrounds/frames", "backgrounds/frames");
+			ArrayList categories = AppUtils.INSTANCE.getOfflineFramesPackDataListNew(requireActivity(), "backgrounds/frames", "backgrounds/frames");
 			PackAdapter frameAdapter1 = this.frameAdapter;
 			if (frameAdapter1 != null) {
 				frameAdapter1.setPacks(categories);
 			}
 
-			AdGate.backgrounds.clear();
+			ShareDataKt.getFramesResponseListNew().clear();
 			// Replaces the shared list that BackgroundsNAFragment reads, after clearing the old
 			// one.
-			AdGate.backgrounds = categories;
+			ShareDataKt.setFramesResponseListNew(categories);
 			AnimationListBinding binding2 = this.binding;
 			View animationView1;
 			if (binding2 != null) {
@@ -343,14 +339,14 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements It
 			if (binding3 != null) {
 				ViewDataBinding noInternet1 = binding3.noInternetBinding;
 				if (noInternet1 != null) {
-					view = noInternet1.g;
+					view = noInternet1.getRoot();
 				}
 			}
 			if (view != null) {
 				view.setVisibility(View.GONE);
 			}
 		} else {
-			q_2.E(LifecycleScopes.scopeOf(this), null, new BlendFrameDataContinuation(this, item, null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlendFrameDataContinuation(this, item));
 		}
 	}
 }

@@ -1,10 +1,8 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import factory.ViewModelFactories;
+import kotlin.jvm.functions.Function0;
 
-import functions.NoArgFunction;
-
-import internal.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,7 +10,7 @@ import androidx.fragment.app.Fragment;
  * Gives the activity's default factory, so the view model is created the same way the activity
  * would create it.
  */
-public final class BlendViewModelFactoryProvider extends ArityFunction implements NoArgFunction {
+public final class BlendViewModelFactoryProvider extends Lambda implements Function0 {
 
 	public final Fragment fragment;
 
@@ -23,7 +21,6 @@ public final class BlendViewModelFactoryProvider extends ArityFunction implement
 
 	@Override
 	public final Object invoke() {
-		return ViewModelFactories.fromActivity(fragment,
-				"requireActivity().defaultViewModelProviderFactory");
+		return fragment.requireActivity().getDefaultViewModelProviderFactory();
 	}
 }

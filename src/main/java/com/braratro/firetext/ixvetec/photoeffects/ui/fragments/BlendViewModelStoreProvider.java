@@ -1,16 +1,15 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.appcompat.app.G_2;
 import androidx.fragment.app.Fragment;
 
 /**
- * Gives the activity's ViewModelStore, so ImageEditorViewModel is shared across the activity.
+ * Gives the activity's ViewModelStore, so MainActViewModel is shared across the activity.
  */
-public final class BlendViewModelStoreProvider extends ArityFunction implements NoArgFunction {
+public final class BlendViewModelStoreProvider extends Lambda implements Function0 {
 
 	public final Fragment fragment;
 
@@ -21,6 +20,6 @@ public final class BlendViewModelStoreProvider extends ArityFunction implements 
 
 	@Override
 	public final Object invoke() {
-		return G_2.b(fragment, "requireActivity().viewModelStore");
+		return fragment.requireActivity().getViewModelStore();
 	}
 }

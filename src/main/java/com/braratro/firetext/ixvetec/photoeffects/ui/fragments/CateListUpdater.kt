@@ -2,11 +2,11 @@ package com.braratro.firetext.ixvetec.photoeffects.ui.fragments
 
 import android.view.View
 import kotlinx.coroutines.delay
-import model.StickerItem
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew
 
 class CateListUpdater(
     private val frag: DoubleFramesCateFrag,
-    private val list: ArrayList<StickerItem>
+    private val list: ArrayList<HeaderResponseNew>
 ) {
     /**
      * Swaps all headers in at once and redraws the whole list, then hides the animation one second
@@ -14,8 +14,7 @@ class CateListUpdater(
      */
     suspend fun update() {
         frag.adapter?.let {
-            it.headers = list
-            it.notifyDataSetChanged()
+            it.replaceData(list)
         }
         delay(1000)
         frag.binding?.animationView?.visibility = View.GONE

@@ -1,17 +1,14 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import extras.ViewModelExtras;
-
-import functions.NoArgFunction;
-
-import internal.ArityFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the activity's default creation extras, to match the activity-scoped store above.
  */
-public final class CreationExtrasProvider extends ArityFunction implements NoArgFunction {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
 	public final Fragment fragment;
 
@@ -22,6 +19,6 @@ public final class CreationExtrasProvider extends ArityFunction implements NoArg
 
 	@Override
 	public final Object invoke() {
-		return ViewModelExtras.fromActivity(fragment, "requireActivity().defaultViewModelCreationExtras");
+		return fragment.requireActivity().getDefaultViewModelCreationExtras();
 	}
 }

@@ -2,20 +2,17 @@ package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
 import app.ui.base.DoubleFramesCategoryBaseFragment;
 
-import O7.A_2;
-import O7.l_2;
-
 import app.teldeza.startup.TeldeZaKt;
 
-import app.utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
 
-import app.adapters.FrameHeaderAdapter;
+import com.braratro.firetext.ixvetec.photoeffects.adapter.DoubleFrameCateAdapter;
 
 import app.binding.LottieListBinding;
 import app.binding.PageBinding;
 
-import app.editor.model.StickerItem;
-import app.editor.viewmodel.ImageEditorViewModel;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.ui.MainActViewModel;
 
 import com.braratro.firetext.ixvetec.photoeffects.R;
 
@@ -29,7 +26,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.U_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,10 +35,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlinx.coroutines.F_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Fragment listing double-frame covers; shares the activity-scoped ImageEditorViewModel, so items
+ * Fragment listing double-frame covers; shares the activity-scoped MainActViewModel, so items
  * loaded here are visible to sibling fragments of the same activity.
  */
 public final class DoubleFramesCateFrag extends DoubleFramesCategoryBaseFragment {
@@ -49,47 +47,47 @@ public final class DoubleFramesCateFrag extends DoubleFramesCategoryBaseFragment
   public FragmentActivity activity;
   /**
    * Store, extras and factory all come from the host activity, so every fragment using these
-   * providers gets the same ImageEditorViewModel instance.
+   * providers gets the same MainActViewModel instance.
    */
   public final ViewModelLazy viewModel =
-      F_2.n(this, A_2.a(ImageEditorViewModel.class),
-          new StoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+      new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainActViewModel.class),
+          new StoreProvider(this), new FactoryProvider(this), new CreationExtrasProvider(this));
 
   public LottieListBinding binding;
-  public FrameHeaderAdapter adapter;
+  public DoubleFrameCateAdapter adapter;
 
-  public final ImageEditorViewModel getViewModel() {
-    return (ImageEditorViewModel) viewModel.getValue();
+  public final MainActViewModel getViewModel() {
+    return (MainActViewModel) viewModel.getValue();
   }
 
   @Override
   public void onAttach(Context context) {
-    l_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
-    // Cached so onViewCreated can skip setup once Q has cleared it.
-    activity = e0();
+    // Cached so onViewCreated can skip setup once onDetach has cleared it.
+    activity = requireActivity();
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    l_2.f(inflater, "inflater");
-    binding = (LottieListBinding) DataBindingUtil.inflate(inflater, R.layout.lottie_list, container, false, null);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    binding = (LottieListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_double_frames_cate, container, false, null);
     // Null only if inflation yields no binding; the fragment then has no view.
-    return binding != null ? binding.g : null;
+    return binding != null ? binding.getRoot() : null;
   }
 
   @Override
-  public void Q() {
-    // Sets F before clearing activity; every later callback sees activity as null and skips setup.
-    F = true;
+  public void onDetach() {
+    // Detaches before clearing activity; every later callback sees activity as null and skips setup.
+    super.onDetach();
     activity = null;
   }
 
   @Override
-  public void U() {
+  public void onResume() {
     // Rebinds rows when the feature flag is on so items change their displayed state; a null
     // adapter means the view was never set up.
-    F = true;
+    super.onResume();
     if (TeldeZaKt.isFeatureEnabled()) {
       RecyclerView.Adapter recyclerAdapter = adapter;
       if (recyclerAdapter != null) {
@@ -100,27 +98,27 @@ public final class DoubleFramesCateFrag extends DoubleFramesCategoryBaseFragment
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    l_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     if (activity != null) {
       // Clearing items and the loaded flag first means the load check below always sees an empty
       // list, so load runs on every view creation.
-      getViewModel().items.j(null);
-      getViewModel().loaded = false;
+      getViewModel().getGenericHeadResponse().setValue(null);
+      getViewModel().setGenericHeaderInternetCheck(false);
       PageBinding pageBinding;
       TextView textView;
       RecyclerView recyclerView;
       RecyclerView recyclerView2;
 
       if (binding != null) {
-        pageBinding = binding.header;
+        pageBinding = binding.toolbar;
       } else {
         pageBinding = null;
       }
       if (pageBinding != null) {
-        pageBinding.setFragment(e0());
+        pageBinding.setFragment(requireActivity());
       }
       if (binding != null) {
-        pageBinding = binding.header;
+        pageBinding = binding.toolbar;
       } else {
         pageBinding = null;
       }
@@ -129,12 +127,12 @@ public final class DoubleFramesCateFrag extends DoubleFramesCategoryBaseFragment
       }
 
       if (binding != null) {
-        pageBinding = binding.header;
+        pageBinding = binding.toolbar;
       } else {
         pageBinding = null;
       }
       if (pageBinding != null) {
-        textView = pageBinding.title;
+        textView = pageBinding.subtitle;
       } else {
         textView = null;
       }
@@ -166,32 +164,30 @@ public final class DoubleFramesCateFrag extends DoubleFramesCategoryBaseFragment
         recyclerView2 = null;
       }
       if (recyclerView2 != null) {
-        e0();
         // Orientation 1 is vertical.
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
       }
 
-      ArrayList<StickerItem> stickerItemArrayList = new ArrayList<>();
+      ArrayList<HeaderResponseNew> stickerItemArrayList = new ArrayList<>();
 
-      FragmentActivity activity1 = e0();
-      TeldeZaKt.isFeatureEnabled();
+      FragmentActivity activity1 = requireActivity();
+      boolean isFeatureEnabled = TeldeZaKt.isFeatureEnabled();
       // Adapter starts empty; ItemsListener fills it once the view model publishes items.
-      adapter = new FrameHeaderAdapter(stickerItemArrayList, activity1);
+      adapter = new DoubleFrameCateAdapter(stickerItemArrayList, activity1, isFeatureEnabled);
 
-      boolean enabled = AppUtils.enabled;
-      ArrayList frames = AppUtils.listFiles(e0(), "frames/doubleframes/cover");
+      ArrayList frames = AppUtils.INSTANCE.getFrameOfflineWithHeaderDataListNew(requireActivity(), "frames/doubleframes/cover");
       Collection items;
       // Reloads when the online state differs from the last load or no items are cached; otherwise
       // keeps the existing list.
-      if ((AppUtils.isOnline(e0()) != getViewModel().loaded) || ((items = getViewModel().items.getValue()) == null) || items.isEmpty()) {
-        ImageEditorViewModel vm = getViewModel();
-        Context context = f0();
-        vm.load(context, "doubleframes", frames);
+      if ((AppUtils.INSTANCE.isInternetAvailable(requireActivity()) != getViewModel().getGenericHeaderInternetCheck()) || ((items = getViewModel().getGenericHeadResponse().getValue()) == null) || items.isEmpty()) {
+        MainActViewModel vm = getViewModel();
+        Context context = requireContext();
+        vm.getGenericFrameHeader(context, frames, "doubleframes");
       } else {
         Log.e("TAG", "Data is not empty ");
       }
-      LiveData itemsLiveData = getViewModel().items;
-      U_2 lifecycleOwner = C();
+      LiveData itemsLiveData = getViewModel().getGenericHeadResponse();
+      LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
       ItemsListener itemsListener = new ItemsListener(this);
       // Observes with the view lifecycle owner, so updates stop when the view is destroyed and do
       // not stack across recreations.

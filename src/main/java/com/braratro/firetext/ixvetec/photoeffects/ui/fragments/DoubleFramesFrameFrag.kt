@@ -13,18 +13,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.DoubleFramesFrameBaseFragment
-import base.FrameArgs
 import app.binding.LottieRecyclerBinding3
 import com.braratro.firetext.ixvetec.photoeffects.R
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew
+import com.braratro.firetext.ixvetec.photoeffects.ui.MainActViewModel
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.AppUtils
-import viewmodel.ImageEditorViewModel
 
 /**
- * Lists the double-frame packs; args.type picks bundled asset frames or frames fetched through the
+ * Lists the double-frame packs; args.position 0 picks bundled asset frames, others frames fetched through the
  * shared view model.
  */
 class DoubleFramesFrameFrag :
@@ -37,11 +37,11 @@ class DoubleFramesFrameFrag :
      */
     private var activity: FragmentActivity? = null
     /**
-     * Scoped to the activity, so the toolbar and this list share one ImageEditorViewModel
+     * Scoped to the activity, so the toolbar and this list share one MainActViewModel
      * instance.
      */
-    private val viewModel: ImageEditorViewModel by activityViewModels()
-    private val args: FrameArgs by navArgs()
+    private val viewModel: MainActViewModel by activityViewModels()
+    private val args: DoubleFramesFrameFragArgs by navArgs()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,7 +52,7 @@ class DoubleFramesFrameFrag :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.lottie_recycler_3, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_double_frames_frame, container, false)
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
@@ -67,23 +67,23 @@ class DoubleFramesFrameFrag :
             binding?.toolbar?.subtitle?.text = "DoubleFramesFrame"
             binding?.toolbar?.setFragment(requireActivity())
             binding?.toolbar?.setViewModel(viewModel)
-            // Overwrites the placeholder subtitle set two lines above, so the nav argument title
+            // Overwrites the placeholder subtitle set two lines above, so the nav argument name
             // is what shows.
-            binding?.toolbar?.subtitle?.text = args.title
+            binding?.toolbar?.subtitle?.text = args.name
             binding?.recyclerView?.hasFixedSize()
             binding?.recyclerView?.isNestedScrollingEnabled = false
             binding?.recyclerView?.layoutManager = LinearLayoutManager(requireActivity())
             // Starts empty; the coroutine below fills it. If activity was null, adapter stays null
             // and every later adapter?. call does nothing.
-            adapter = PackAdapter(arrayListOf(), requireActivity(), isFrame = true)
+            adapter = PackAdapter(arrayListOf<PackResponseNew>(), requireActivity(), true, false, false, 0)
         }
         // Tied to the fragment lifecycle, not viewLifecycleOwner, so binding may already be gone
         // when this runs; hence the binding?. calls.
         lifecycleScope.launch {
-            binding?.toolbar?.subtitle?.text = args.title
+            binding?.toolbar?.subtitle?.text = args.name
             // Type 0 reads the frames bundled in the assets; other types load them through the view model
-            if (args.type == 0) {
-                val list = AppUtils.loadFrames(
+            if (args.position == 0) {
+                val list = AppUtils.getOfflineFramesPackDataListNew(
                     requireContext(),
                     "frames/doubleframes/frame_thumbs",
                     "frames/doubleframes/frames"
@@ -99,7 +99,7 @@ class DoubleFramesFrameFrag :
                         // Fetching runs on the IO dispatcher; setPacks runs back on the launching
                         // context.
                         val list = withContext(Dispatchers.IO) {
-                            viewModel.fetchFrames()
+                            viewModel.getPacksNew()
                         }
                         it.setPacks(list)
                     }

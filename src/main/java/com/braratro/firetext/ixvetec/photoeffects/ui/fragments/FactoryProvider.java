@@ -1,15 +1,14 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import N7.a_2;
-
-import O7.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the activity's default factory for the shared view model.
  */
-public final class FactoryProvider extends m_2 implements a_2 {
+public final class FactoryProvider extends Lambda implements Function0 {
    private final Fragment fragment;
 
    public FactoryProvider(Fragment fragment) {
@@ -19,6 +18,6 @@ public final class FactoryProvider extends m_2 implements a_2 {
 
    @Override
    public final Object invoke() {
-      return M.d_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+      return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
    }
 }

@@ -1,22 +1,23 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import C0.z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import N7.l_2;
-
-import O7.m_2;
-
-import app.editor.model.StickerItem;
-
-import com.google.android.play.core.appupdate.q_2;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for the items LiveData; hands each non-null list to a coroutine on the fragment's
  * lifecycle scope.
  */
-public final class ItemsListener extends m_2 implements l_2 {
+public final class ItemsListener extends Lambda implements Function1 {
     private final DoubleFramesCateFrag fragment;
 
     public ItemsListener(DoubleFramesCateFrag fragment) {
@@ -26,12 +27,12 @@ public final class ItemsListener extends m_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        ArrayList<StickerItem> items = (ArrayList<StickerItem>) obj;
+        ArrayList<HeaderResponseNew> items = (ArrayList<HeaderResponseNew>) obj;
         // A null value is the reset posted in onViewCreated and is ignored.
         if (items != null) {
             DoubleFramesCateFrag fragment = this.fragment;
-            q_2.E(z_2.i(fragment), null, new ItemsUpdateBlock(fragment, items, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemsUpdateBlock(fragment, items));
         }
-        return B7.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import N7.l_2;
-
-import O7.h_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
 /**
  * Observer wrapper for a one-argument function; equality follows the wrapped function.
  */
-public final class ItemsObserver implements Observer, h_2 {
-   private final l_2 function;
+public final class ItemsObserver implements Observer, FunctionAdapter {
+   private final Function1 function;
 
-   public ItemsObserver(l_2 function) {
+   public ItemsObserver(Function1 function) {
       this.function = function;
    }
 
@@ -25,8 +26,8 @@ public final class ItemsObserver implements Observer, h_2 {
    public final boolean equals(Object other) {
       boolean equal;
       // Only other function-backed observers can compare equal.
-      if (other instanceof Observer && other instanceof h_2) {
-         equal = O7.l_2.a(this.function, ((h_2) other).getFunctionDelegate());
+      if (other instanceof Observer && other instanceof FunctionAdapter) {
+         equal = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
       } else {
          equal = false;
       }
@@ -35,7 +36,7 @@ public final class ItemsObserver implements Observer, h_2 {
    }
 
    @Override
-   public final B7.a_2<?> getFunctionDelegate() {
+   public final Function<?> getFunctionDelegate() {
       return this.function;
    }
 

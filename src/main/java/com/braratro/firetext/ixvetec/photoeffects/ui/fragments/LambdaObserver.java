@@ -1,18 +1,19 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import N7.l_2;
-
-import O7.h_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
 /**
  * Wraps a one-argument function as a LiveData Observer.
  */
-public final class LambdaObserver implements Observer, h_2 {
-    private final l_2 function;
+public final class LambdaObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public LambdaObserver(l_2 function) {
+    public LambdaObserver(Function1 function) {
         this.function = function;
     }
 
@@ -25,11 +26,11 @@ public final class LambdaObserver implements Observer, h_2 {
     public boolean equals(Object obj) {
         // Equal when wrapping the same function, so removing an observer by an equal wrapper
         // works.
-        return obj instanceof Observer && (obj instanceof h_2) && O7.l_2.a(function, ((h_2) obj).getFunctionDelegate());
+        return obj instanceof Observer && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public B7.a_2<?> getFunctionDelegate() {
+    public Function<?> getFunctionDelegate() {
         return function;
     }
 

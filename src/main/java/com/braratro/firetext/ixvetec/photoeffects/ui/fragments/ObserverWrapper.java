@@ -1,22 +1,22 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import base.OnDataChanged;
+import app.ui.base.OnDataChanged;
 
-import core.KotlinFunction;
+import kotlin.Function;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.ArgumentChecks;
-import internal.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
 /**
  * Adapts the OnDataChanged callback to a LiveData Observer.
  */
-public final class ObserverWrapper implements Observer, FunctionHolder {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
 
-	public final OneArgFunction callback;
+	public final Function1 callback;
 
 	public ObserverWrapper(OnDataChanged callback) {
 		this.callback = callback;
@@ -28,7 +28,7 @@ public final class ObserverWrapper implements Observer, FunctionHolder {
 	}
 
 	@Override
-	public final KotlinFunction<?> getFunctionDelegate() {
+	public final Function<?> getFunctionDelegate() {
 		return callback;
 	}
 
@@ -38,8 +38,8 @@ public final class ObserverWrapper implements Observer, FunctionHolder {
 	 */
 	@Override
 	public final boolean equals(Object value) {
-		return value instanceof Observer && value instanceof FunctionHolder ?
-				ArgumentChecks.areEqual(callback, ((FunctionHolder) value).getFunctionDelegate()) : false;
+		return value instanceof Observer && value instanceof FunctionAdapter ?
+				Intrinsics.areEqual(callback, ((FunctionAdapter) value).getFunctionDelegate()) : false;
 	}
 
 	@Override

@@ -1,18 +1,16 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import app.editor.EditorsViewModel;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel;
 
-import core.KotlinUnit;
-
-import functions.OneArgFunction;
-
-import internal.ArgumentChecks;
-import internal.ArityFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for BackgroundsAdapter that publishes the tapped background string.
  */
-public final class SelectBackgroundAction extends ArityFunction implements OneArgFunction {
+public final class SelectBackgroundAction extends Lambda implements Function1 {
 
 	public final BackgroundsNAFragment fragment;
 
@@ -26,8 +24,8 @@ public final class SelectBackgroundAction extends ArityFunction implements OneAr
 		// The adapter must pass a non-null String; any other type throws ClassCastException, and
 		// null fails the parameter check.
 		String it = (String) o;
-		ArgumentChecks.checkParameter(it, "it");
-		((EditorsViewModel) fragment.viewModel.getValue()).errorLive.j(it);
-		return KotlinUnit.INSTANCE;
+		Intrinsics.checkNotNullParameter(it, "it");
+		((EditorsViewModel) fragment.viewModel.getValue()).getBackgroundsNameArtImage().setValue(it);
+		return Unit.INSTANCE;
 	}
 }

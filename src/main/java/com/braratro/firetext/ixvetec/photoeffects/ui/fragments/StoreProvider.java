@@ -1,16 +1,14 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import N7.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import O7.m_2;
-
-import androidx.appcompat.app.G_2;
 import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the activity's ViewModelStore, making view models activity-scoped.
  */
-public final class StoreProvider extends m_2 implements a_2 {
+public final class StoreProvider extends Lambda implements Function0 {
     private final Fragment fragment;
 
     public StoreProvider(Fragment fragment) {
@@ -20,6 +18,6 @@ public final class StoreProvider extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return G_2.b(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

@@ -19,8 +19,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapters.FontAdapter
 import com.braratro.firetext.ixvetec.photoeffects.R
-import com.braratro.firetext.ixvetec.photoeffects.adapter.DoubleFrameFontAdapter
 import com.braratro.firetext.ixvetec.photoeffects.constent.Constants
 import com.braratro.firetext.ixvetec.photoeffects.constent.premiumVersionCheck
 import com.braratro.firetext.ixvetec.photoeffects.databinding.TextDoubleFragmentDataBinding
@@ -41,14 +41,14 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
 
     val viewModel by activityViewModels<EditorsViewModel>()
     var binding: TextDoubleFragmentDataBinding? = null
-    private var mFontAdapter: DoubleFrameFontAdapter? = null
+    private var mFontAdapter: FontAdapter? = null
     var colorCSS = "FF0000"
 
     private var mColorAdapterText: ColorAdapterText? = null
 
     private var mToolTextAdapter: ToolTextDoubleAdapter? = null
 
-    internal var currentSticker: TextSticker? = null
+    var currentSticker: TextSticker? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,19 +178,19 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
 
         viewModel.color.observe(this) {
             currentSticker?.setTextColor(it)
-            binding?.topTextShow?.updat()
+            binding?.topTextShow?.invalidate()
             // Registers a further opacity observer each time the colour changes, so after n colour
             // picks one opacity change runs n+1 handlers; each does the same work, so the result
             // is the same.
             viewModel.opacityText.observe(this) {
                 currentSticker?.setAlpha(it)
-                binding?.topTextShow?.updat()
+                binding?.topTextShow?.invalidate()
             }
         }
 
         viewModel.opacityText.observe(this) {
             currentSticker?.setAlpha(it)
-            binding?.topTextShow?.updat()
+            binding?.topTextShow?.invalidate()
         }
 
         viewModel.fontNumber.observe(this) {
@@ -208,7 +208,7 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
                     viewModel.dyShadow.value!!
                 )
             }
-            binding?.topTextShow?.updat()
+            binding?.topTextShow?.invalidate()
         }
 
         viewModel.shadowSaturation.observe(this) {
@@ -221,7 +221,7 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
                     it.toFloat(),
                     it.toFloat()
                 )
-                binding?.topTextShow?.updat()
+                binding?.topTextShow?.invalidate()
             } else {
                 // Without a colour the shadow falls back to black, and the slider value is used as
                 // the radius instead.
@@ -233,7 +233,7 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
                         viewModel.dyShadow.value!!
                     )
                 }
-                binding?.topTextShow?.updat()
+                binding?.topTextShow?.invalidate()
             }
         }
         viewModel.backgroundcolor.observe(this) {
@@ -246,7 +246,7 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
                     viewModel.opacityBk.value
                 )
 
-                binding?.topTextShow?.updat()
+                binding?.topTextShow?.invalidate()
             }
         }
 
@@ -258,7 +258,7 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
                     it
                 )
             }
-            binding?.topTextShow?.updat()
+            binding?.topTextShow?.invalidate()
         }
     }
 
@@ -270,7 +270,7 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
             "font/" + FontDataSource.getInstance().allFonts[it].font
         )
         currentSticker?.setTypeface(typefaceNew)
-        binding?.topTextShow?.updat()
+        binding?.topTextShow?.invalidate()
     }
 
     private fun initToolText() {
@@ -408,12 +408,12 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding?.rvFrame?.layoutManager = linearLayoutManager
         // The font list is recreated on each font-tool click, so the selection highlight resets to
-        // numberFont 8.
-        mFontAdapter = DoubleFrameFontAdapter(requireContext()) {
+        // selectedPosition 8.
+        mFontAdapter = FontAdapter(requireContext()) {
             viewModel.fontNumber.value = (it)
         }
-        mFontAdapter?.numberFont = 8
-        val currentFont = mFontAdapter?.numberFont
+        mFontAdapter?.selectedPosition = 8
+        val currentFont = mFontAdapter?.selectedPosition
         binding?.rvFrame?.adapter = mFontAdapter
     }
 

@@ -1,16 +1,15 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.appcompat.app.G_2;
 import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the host activity's ViewModelStore, so the view model lives as long as the activity.
  */
-public final class ViewModelStoreProvider extends ArityFunction implements NoArgFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
 	public final Fragment fragment;
 
@@ -21,6 +20,6 @@ public final class ViewModelStoreProvider extends ArityFunction implements NoArg
 
 	@Override
 	public final Object invoke() {
-		return G_2.b(fragment, "requireActivity().viewModelStore");
+		return fragment.requireActivity().getViewModelStore();
 	}
 }

@@ -24,11 +24,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  */
 public class DialogAddTextBuilder {
     private final Context mContext;
-    private final Dialog mDialog;
+    public final Dialog mDialog;
     private ImageView imgBack;
-    private AutoFitEditText edtText;
+    public AutoFitEditText edtText;
     private ImageView imgDone;
-    private boolean isEditOldText = false;
+    public boolean isEditOldText = false;
 
     /**
      * Any non-null oldText counts as an edit, even an empty one, but only a non-empty oldText is

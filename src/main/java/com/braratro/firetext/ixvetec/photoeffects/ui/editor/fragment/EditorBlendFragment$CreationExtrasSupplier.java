@@ -1,6 +1,5 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment;
 
-import L2.I_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +17,7 @@ public final class EditorBlendFragment$CreationExtrasSupplier extends Lambda imp
 
 	@Override
 	public final Object invoke() {
-		return I_2.d(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+		return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
 	}
 
 	public final Fragment fragment;

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Supplies the host activity's default ViewModel factory, so creation matches the activity's own.
@@ -13,7 +12,7 @@ import viewmodel.ViewModelFactories;
 public final class EditorBlendFragment$ViewModelFactorySupplier extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
-		return ViewModelFactories.factoryOf(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+		return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
 	}
 
 	public EditorBlendFragment$ViewModelFactorySupplier(Fragment fragment) {

@@ -1,6 +1,5 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment;
 
-import androidx.appcompat.app.G_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +16,7 @@ public final class EditorBlendFragment$ViewModelStoreSupplier extends Lambda imp
 
 	@Override
 	public final Object invoke() {
-		return G_2.b(this.fragment, "requireActivity().viewModelStore");
+		return this.fragment.requireActivity().getViewModelStore();
 	}
 
 	public final Fragment fragment;

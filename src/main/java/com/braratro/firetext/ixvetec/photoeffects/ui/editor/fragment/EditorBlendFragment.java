@@ -11,25 +11,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.S_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.SeekBarBinding;
 
 import com.braratro.firetext.ixvetec.photoeffects.R;
 
-import app.editor.EditorsViewModel;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.F_2;
+import kotlin.Lazy;
 
 import app.editor.listeners.BlendClickListener;
 import app.editor.listeners.BlendSeekBarListener;
 import app.editor.listeners.BlendSeekListener;
 import app.editor.listeners.MultiActionClickListener;
-
-import util.EditorViewProvider;
 
 /**
  * Fragment with two seek bars, one for opacity and one for blend, sharing the activity-scoped
@@ -39,7 +38,7 @@ public final class EditorBlendFragment extends Fragment {
 	public Bitmap blendBitmap = null;
 
 	public SeekBarBinding binding;
-	public final S_2 viewModel;
+	public final Lazy viewModel;
 	public FragmentActivity listener;
 	public static final int DEFAULT_FLAG = 0;
 
@@ -47,7 +46,7 @@ public final class EditorBlendFragment extends Fragment {
 		super();
 		// The suppliers resolve store, extras and factory from the host activity, so this fragment
 		// shares the view model with the activity and its sibling fragments.
-		this.viewModel = F_2.n(
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
 				this,
 				Reflection.getOrCreateKotlinClass(EditorsViewModel.class),
 				new EditorBlendFragment$ViewModelStoreSupplier(this),
@@ -67,7 +66,7 @@ public final class EditorBlendFragment extends Fragment {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
-		ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_editor_blend, container, false);
+		ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_blend, container, false);
 		Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026_blend, container, false)");
 		this.binding = (SeekBarBinding)inflated;
 		this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
@@ -88,7 +87,7 @@ public final class EditorBlendFragment extends Fragment {
 		MultiActionClickListener endClickListener = new MultiActionClickListener(this, 0, provider);
 		seekBarBinding.endIcon.setOnClickListener(endClickListener);
 		this.getBinding().secondSeekBar.setMax(255.0F);
-		Float opacity = this.getViewModel().getOpacityLive().getValue();
+		Float opacity = this.getViewModel().getOpacityProcess().getValue();
 		if (opacity != null) {
 			seekBarBinding = this.getBinding();
 			// The opacity bar runs inverted: with max 255 and a stored opacity of 55, the progress
@@ -103,11 +102,11 @@ public final class EditorBlendFragment extends Fragment {
 		this.getBinding().seekBar.setMax(255.0F);
 		// The blend bar is only positioned when a preview bitmap exists; otherwise it keeps its
 		// default progress.
-		Bitmap previewBitmap = this.getViewModel().getPreviewBitmap();
+		Bitmap previewBitmap = this.getViewModel().getOriginalBitmapForBlendWorking();
 		if (previewBitmap != null) {
 			this.blendBitmap = previewBitmap;
 			seekBarBinding = this.getBinding();
-			float progress = this.getViewModel().getMaxValue();
+			float progress = this.getViewModel().getBlendSeekBarValue();
 			seekBarBinding.seekBar.setProgress(progress);
 		}
 

@@ -1,6 +1,5 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment;
 
-import L2.I_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 public final class EditorComboFragment$CreationExtrasSupplier extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
-		return I_2.d(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+		return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
 	}
 
 	public EditorComboFragment$CreationExtrasSupplier(Fragment fragment) {

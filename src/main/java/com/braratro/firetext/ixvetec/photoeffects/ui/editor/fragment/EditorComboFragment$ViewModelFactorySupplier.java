@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Supplies the host activity's default ViewModel factory for the shared view model.
@@ -13,7 +12,7 @@ import viewmodel.ViewModelFactories;
 public final class EditorComboFragment$ViewModelFactorySupplier extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
-		return ViewModelFactories.factoryOf(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+		return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
 	}
 
 	public EditorComboFragment$ViewModelFactorySupplier(Fragment fragment) {

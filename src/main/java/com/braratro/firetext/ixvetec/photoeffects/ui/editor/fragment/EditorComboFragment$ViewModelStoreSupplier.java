@@ -1,6 +1,5 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment;
 
-import androidx.appcompat.app.G_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +13,7 @@ public final class EditorComboFragment$ViewModelStoreSupplier extends Lambda imp
 
 	@Override
 	public final Object invoke() {
-		return G_2.b(this.fragment, "requireActivity().viewModelStore");
+		return this.fragment.requireActivity().getViewModelStore();
 	}
 
 	public EditorComboFragment$ViewModelStoreSupplier(Fragment fragment) {

@@ -12,20 +12,18 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.S_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProgressRecyclerBinding;
 
-import app.adapters.OnOptionSelectedListener;
-import app.adapters.OnStickerSelectedListener;
+import app.listeners.OptionSelectListener;
+import app.listeners.StickerSelectListener;
 
 import com.braratro.firetext.ixvetec.photoeffects.R;
-import com.google.android.play.core.appupdate.q_2;
 
-import app.editor.EditorsViewModel;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel;
 
 import java.util.ArrayList;
 
@@ -33,32 +31,37 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.F_2;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import lifecycle.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.editor.listeners.ComboClickListener;
 import app.editor.listeners.ComboListCallback;
-import listeners.EditorBaseFragment;
-import listeners.StickerSelectCoroutine;
+import app.editor.listeners.StickerSelectCoroutine;
 import app.editor.listeners.WhatsAppClickListener;
 
-import model.DoubleFrameOption;
-import model.StickerItem;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
 
-import util.AppUtils;
-import util.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
 
 /**
  * Fragment showing a horizontal text list and a four-column sticker grid, backed by the
  * activity-scoped editor view model.
  */
-public final class EditorComboFragment extends EditorBaseFragment implements OnStickerSelectedListener, OnOptionSelectedListener {
+public final class EditorComboFragment extends Fragment implements StickerSelectListener, OptionSelectListener {
 	public final boolean compact;
 	public ProgressRecyclerBinding binding;
 	public final TextItemAdapter horizontalAdapter;
 	public final StickerAdapter2 gridAdapter;
-	public final S_2 viewModel;
+	public final Lazy<EditorsViewModel> viewModel;
 	public static final int DEFAULT_FLAG = 0;
 
 	public EditorComboFragment() {
@@ -70,7 +73,7 @@ public final class EditorComboFragment extends EditorBaseFragment implements OnS
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		ProgressRecyclerBinding inflated = (ProgressRecyclerBinding)DataBindingUtil
-				.inflate(inflater, R.layout.fragment_editor_combo, container, false, null);
+				.inflate(inflater, R.layout.new_fragment_sticker, container, false);
 		Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
 		this.binding = inflated;
 		this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
@@ -92,10 +95,10 @@ public final class EditorComboFragment extends EditorBaseFragment implements OnS
 		}
 
 		this.getBinding().footerText.setText("Combo");
-		// The project is only exported when AppUtils reports availability; otherwise the spinner
+		// The combo headers are only requested online; otherwise the spinner
 		// is hidden and the title text is shown.
-		if (AppUtils.isAvailable(this.requireContext())) {
-			this.getViewModel().exportProject(this.requireContext(), "combo", null);
+		if (AppUtils.INSTANCE.isInternetAvailable(this.requireContext())) {
+			this.getViewModel().getGenericFrameHeader(this.requireContext(), null, "combo");
 		} else {
 			this.getBinding().progressBar.setVisibility(8);
 			this.getBinding().titleText.setVisibility(0);
@@ -116,7 +119,7 @@ public final class EditorComboFragment extends EditorBaseFragment implements OnS
 		RecyclerView recyclerView = this.getBinding().recyclerView;
 		TextItemAdapter textAdapter = this.horizontalAdapter;
 		recyclerView.setAdapter(textAdapter);
-		textAdapter.setListener(this);
+		textAdapter.listener = this;
 		this.getBinding().secondRecyclerView.setHasFixedSize(true);
 		recyclerBinding = this.getBinding();
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(this.requireContext(), 4);
@@ -124,8 +127,8 @@ public final class EditorComboFragment extends EditorBaseFragment implements OnS
 		RecyclerView secondRecyclerView = this.getBinding().secondRecyclerView;
 		StickerAdapter2 stickerAdapter = this.gridAdapter;
 		secondRecyclerView.setAdapter(stickerAdapter);
-		stickerAdapter.setListener(this);
-		LiveData filtersLive = this.getViewModel().getFiltersLive();
+		stickerAdapter.listener = this;
+		LiveData filtersLive = this.getViewModel().getGenericHeadResponse();
 		LifecycleOwner owner = this.getViewLifecycleOwner();
 		ComboListCallback callback = new ComboListCallback(this);
 
@@ -135,8 +138,8 @@ public final class EditorComboFragment extends EditorBaseFragment implements OnS
 	}
 
 	@Override
-	public final void onOptionSelected(DoubleFrameOption option) {
-		this.getViewModel().getSelectedStickerLive().j(option);
+	public final void onOptionSelected(PackResponseNew option) {
+		this.getViewModel().getComboPackData().setValue(option);
 	}
 
 	/**
@@ -153,23 +156,23 @@ public final class EditorComboFragment extends EditorBaseFragment implements OnS
 	}
 
 	public final EditorsViewModel getViewModel() {
-		return (EditorsViewModel)this.viewModel.getValue();
+		return this.viewModel.getValue();
 	}
 
 	@Override
-	public final void onStickerSelected(int position, StickerItem item) {
+	public final void onStickerSelected(int position, HeaderResponseNew item) {
 		// Items with a null id are ignored and start no coroutine.
-		Number id = item.getId();
+		Integer id = item.getId();
 		if (id != null) {
 			int stickerId = id.intValue();
-			q_2.E(LifecycleScopes.getLifecycleScope(this), null, new StickerSelectCoroutine(stickerId, this, null), 3);
+			BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerSelectCoroutine(stickerId, this, null));
 		}
 
 	}
 
 	public EditorComboFragment(boolean compact) {
 		this.compact = compact;
-		this.viewModel = F_2.n(
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
 				this,
 				Reflection.getOrCreateKotlinClass(EditorsViewModel.class),
 				new EditorComboFragment$ViewModelStoreSupplier(this),
@@ -177,9 +180,9 @@ public final class EditorComboFragment extends EditorBaseFragment implements OnS
 				new EditorComboFragment$ViewModelFactorySupplier(this)
 		);
 		// The grid adapter starts with an empty list; the filters observer fills it in later.
-		ArrayList<DoubleFrameOption> options = new ArrayList<>();
+		ArrayList<PackResponseNew> options = new ArrayList<>();
 		StickerAdapter2 adapter = new StickerAdapter2();
-		adapter.setStickers(options);
+		adapter.stickers = options;
 		this.gridAdapter = adapter;
 		this.horizontalAdapter = new TextItemAdapter();
 	}

@@ -2,50 +2,41 @@ package com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment;
 
 import app.adapters.StickerListAdapter;
 import app.adapters.TextItemAdapter;
-import ads.ToolbarAdapter;
 import app.binding.ProgressRecyclerBinding;
-import config.AdGate;
-import config.FeatureFlags;
-import app.editor.EditorsViewModel;
 import app.editor.listeners.BlendClickListener;
 import app.editor.listeners.FragmentResetClickListener;
 import app.editor.listeners.HiltStickerFragment;
-import fragments.StickerLiveObserver;
-import fragments.StickerPreviewCallback;
-import fragments.StickerResultObserver;
-import listeners.ItemSelectionListener;
-import listeners.PreviewLoader;
-import model.DoubleFrameOption;
-import model.StickerItem;
-import support.ViewModelHelpers;
-import util.AppUtils;
-import util.EditorViewProvider;
+import app.listeners.OptionSelectListener;
+import app.listeners.StickerSelectListener;
 
-import O7.A_2;
-import O7.g_2;
-import O7.h_2;
-import O7.l_2;
-import O7.m_2;
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants;
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorsViewModel;
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FunctionObserver;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.G_2;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.U_2;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,17 +45,24 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlinx.coroutines.F_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Editor panel for stickers. It has a category strip and a 4-column grid. Name-art mode hides the
  * top section and makes the content fill the height.
  */
-public final class EditorStickerFragment extends HiltStickerFragment implements ItemSelectionListener, PreviewLoader {
+public final class EditorStickerFragment extends HiltStickerFragment implements StickerSelectListener, OptionSelectListener {
     public static final int DEFAULT_INDEX = 0;
-    public t_2 host;
+    public FragmentActivity host;
     public ProgressRecyclerBinding binding;
-    public final S_2 viewModelLazy;
+    public final Lazy<EditorsViewModel> viewModelLazy;
     public final StickerListAdapter gridAdapter;
     public final TextItemAdapter linearAdapter;
     public final boolean nameArtMode;
@@ -79,15 +77,15 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
      */
     public EditorStickerFragment(boolean nameArtMode) {
         this.nameArtMode = nameArtMode;
-        this.viewModelLazy = F_2.n(this, A_2.a(EditorsViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
-        ArrayList<DoubleFrameOption> stickers = new ArrayList<>();
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditorsViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+        ArrayList<PackResponseNew> stickers = new ArrayList<>();
         StickerListAdapter adapter = new StickerListAdapter();
         adapter.stickers = stickers;
         this.gridAdapter = adapter;
         this.linearAdapter = new TextItemAdapter();
     }
 
-    public EditorStickerFragment(boolean nameArtMode, int mask, g_2 marker) {
+    public EditorStickerFragment(boolean nameArtMode, int mask, DefaultConstructorMarker marker) {
         // When bit 1 of the mask is set, the passed flag is ignored and false is used. For
         // example, mask 1 gives false and mask 0 keeps nameArtMode.
         this((mask & 1) != 0 ? false : nameArtMode);
@@ -95,32 +93,30 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
 
     @Override
     public final void onAttach(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Kept for onViewCreated and for category loads in onSelectionChanged.
-        this.host = e0();
+        this.host = requireActivity();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.f(inflater, "inflater");
-        int marker = ProgressRecyclerBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates the binding's layout without attaching it to the container
-        ProgressRecyclerBinding inflate = (ProgressRecyclerBinding) ViewDataBinding.B(inflater, 2131558626, container, false, null);
-        l_2.e(inflate, "inflate(inflater , container , false)");
+        ProgressRecyclerBinding inflate = DataBindingUtil.inflate(inflater, 2131558626, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater , container , false)");
         this.binding = inflate;
-        getBinding().G(C());
-        View root = getBinding().g;
-        l_2.e(root, "binding.root");
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.f(view, "view");
-        t_2 activity = this.host;
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentActivity activity = this.host;
         if (activity == null) {
             return;
         }
@@ -134,15 +130,15 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
             getBinding().secondRecyclerView.getLayoutParams().height = 0;
             getBinding().contentLayout.getLayoutParams().height = -1;
             // getStickerList reads assets on this thread, before the export call.
-            getViewModel().exportCollage(activity, "nameartsticker", getStickerList());
+            getViewModel().getStickerHeader(getStickerList(), activity, "nameartsticker");
         } else {
-            getViewModel().exportCollage(activity, "stickers", getStickerList());
+            getViewModel().getStickerHeader(getStickerList(), activity, "stickers");
         }
         ProgressRecyclerBinding binding = getBinding();
         binding.footerText.setText("Stickers");
         // The first category (type2) is loaded at startup, which matches the item selected by
         // default in getStickerList.
-        getViewModel().downloadStickerPack(activity, "stickers/type2");
+        getViewModel().getPacksDataFromAssets("stickers/type2", activity);
         // The host activity must implement EditorViewProvider, or this cast throws
         // ClassCastException.
         EditorViewProvider editorViewProvider = (EditorViewProvider) activity;
@@ -152,9 +148,8 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
         binding3.emptyImage.setOnClickListener(new BlendClickListener(this, editorViewProvider, 1));
         getBinding().recyclerView.setHasFixedSize(true);
         ProgressRecyclerBinding binding4 = getBinding();
-        f0();
         // Orientation 0 is horizontal, so the category strip scrolls sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         binding4.recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView = getBinding().recyclerView;
         TextItemAdapter textItemAdapter = linearAdapter;
@@ -163,9 +158,8 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
         textItemAdapter.listener = this;
         getBinding().secondRecyclerView.setHasFixedSize(true);
         ProgressRecyclerBinding binding5 = getBinding();
-        f0();
         // The sticker grid has four columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
         binding5.secondRecyclerView.setLayoutManager(gridLayoutManager);
         // Item animations are turned off for the grid.
         getBinding().secondRecyclerView.setItemAnimator(null);
@@ -174,13 +168,16 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
         secondRecyclerView.setAdapter(stickerListAdapter);
         stickerListAdapter.getClass();
         stickerListAdapter.listener = this;
-        LiveData liveStickersLive = getViewModel().liveStickersLive;
-        U_2 owner = C();
-        liveStickersLive.e(owner, new FunctionObserver(new StickerLiveObserver(this)));
-        LiveData<ArrayList<DoubleFrameOption>> liveStickersResult = getViewModel().liveStickersResult;
-        U_2 resultOwner = C();
-        StickerResultObserver stickerResultObserver = new StickerResultObserver(this);
-        liveStickersResult.e(resultOwner, new FunctionObserver(stickerResultObserver));
+        // Categories go to the strip, stickers to the grid; the loader hides once stickers arrive.
+        getViewModel().getStickerHeaderData().observe(getViewLifecycleOwner(), headers -> {
+            if (headers != null) {
+                linearAdapter.setItems(headers);
+            }
+        });
+        getViewModel().getStickerPackData().observe(getViewLifecycleOwner(), packs -> {
+            gridAdapter.setItems(packs);
+            getBinding().progressBar.setVisibility(View.GONE);
+        });
     }
 
     public final ProgressRecyclerBinding getBinding() {
@@ -188,23 +185,22 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
         if (progressRecyclerBinding != null) {
             return progressRecyclerBinding;
         }
-        l_2.l("binding");
-        throw null;
+        throw new IllegalStateException("binding");
     }
 
-    public final ArrayList<StickerItem> getStickerList() {
+    public final ArrayList<HeaderResponseNew> getStickerList() {
         String[] files;
-        ArrayList<StickerItem> items = new ArrayList<>();
+        ArrayList<HeaderResponseNew> items = new ArrayList<>();
         ArrayList fileNumbers = new ArrayList();
         try {
-            Context context = u();
+            Context context = getContext();
             Integer num = null;
             AssetManager assets = context == null ? null : context.getAssets();
             // A missing context or assets, or a null listing, leaves num null.
-            if (assets != null && (files = assets.list(FeatureFlags.stickerFolders[DEFAULT_INDEX])) != null) {
+            if (assets != null && (files = assets.list(Constants.INSTANCE.getHeadersPath()[DEFAULT_INDEX])) != null) {
                 num = Integer.valueOf(files.length);
             }
-            l_2.c(num);
+            Intrinsics.checkNotNull(num);
             int count = num.intValue();
             int i = 1;
             // Asset files are named 1..count
@@ -220,17 +216,16 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
             Iterator it = fileNumbers.iterator();
             while (it.hasNext()) {
                 String number = (String) it.next();
-                StickerItem stickerItem = new StickerItem(0);
-                stickerItem.reset();
-                String[] stickerNames = FeatureFlags.stickerNames;
+                HeaderResponseNew stickerItem = new HeaderResponseNew();
+                String[] stickerNames = Constants.INSTANCE.getHeaderNames();
                 int index = DEFAULT_INDEX;
                 try {
                     index = Integer.parseInt(number);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                stickerItem.setName(stickerNames[index - 1]);
-                stickerItem.setUrl("file:///android_asset/" + FeatureFlags.stickerFolders[DEFAULT_INDEX] + File.separator + number + ".webp");
+                stickerItem.setActionbar(stickerNames[index - 1]);
+                stickerItem.setCover("file:///android_asset/" + Constants.INSTANCE.getHeadersPath()[DEFAULT_INDEX] + File.separator + number + ".webp");
                 items.add(stickerItem);
             }
         } catch (Exception e) {
@@ -238,35 +233,34 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
         }
         // The first item is always marked selected. If the list is empty, this line is outside the
         // try, so it throws IndexOutOfBoundsException.
-        items.get(DEFAULT_INDEX).selected = true;
+        items.get(DEFAULT_INDEX).setSelected(true);
         return items;
     }
 
     public final EditorsViewModel getViewModel() {
-        return (EditorsViewModel) viewModelLazy.getValue();
+        return viewModelLazy.getValue();
     }
 
     @Override
-    public final void onSelectionChanged(int index, StickerItem itemObj) {
+    public final void onStickerSelected(int index, HeaderResponseNew itemObj) {
         // Index 0 loads the type2 pack and index 1 loads the type8 pack. Both are local packs and
         // need no network check. Every other index loads live stickers and needs the network.
         if (index != 0) {
             if (index != 1) {
-                boolean flag = AppUtils.enabled;
-                if (AppUtils.isNetworkAvailable(f0())) {
+                if (AppUtils.INSTANCE.isInternetAvailable(requireContext())) {
                     // The current results are cleared before the reload, so the old category's
                     // stickers are not mixed with the new ones.
-                    ArrayList<DoubleFrameOption> results = getViewModel().liveStickersResult.d();
+                    ArrayList<PackResponseNew> results = getViewModel().getStickerPackData().getValue();
                     if (results != null) {
                         results.clear();
                     }
                     getBinding().progressBar.setVisibility(View.VISIBLE);
                     getBinding().titleText.setVisibility(View.GONE);
-                    Number number = itemObj.getId();
+                    Integer number = itemObj.getId();
                     // With a null id the spinner stays visible and nothing is loaded.
                     if (number != null) {
-                        AdGate.selectedId = number.intValue();
-                        getViewModel().loadLiveStickers();
+                        ShareDataKt.setCategoryIdForApiPackCall(number);
+                        getViewModel().getLiveSticker();
                         return;
                     }
                     return;
@@ -277,70 +271,41 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
                 return;
             }
             getBinding().titleText.setVisibility(View.GONE);
-            t_2 activity = this.host;
+            FragmentActivity activity = this.host;
             if (activity == null) {
                 return;
             }
-            getViewModel().downloadStickerPack(activity, "stickers/type8");
+            getViewModel().getPacksDataFromAssets("stickers/type8", activity);
             return;
         }
         getBinding().titleText.setVisibility(View.GONE);
-        t_2 activity2 = this.host;
+        FragmentActivity activity2 = this.host;
         if (activity2 == null) {
             return;
         }
-        getViewModel().downloadStickerPack(activity2, "stickers/type2");
+        getViewModel().getPacksDataFromAssets("stickers/type2", activity2);
     }
 
     @Override
-    public final void loadPreview(DoubleFrameOption doubleFrameOption) {
-        // Loads the sticker URL as a Bitmap through Glide, tied to this fragment's lifecycle.
-        // StickerPreviewCallback receives the result.
-        com.bumptech.glide.l_2<Bitmap> request = com.bumptech.glide.b_2.c(w()).g(this).j().z(Uri.parse(doubleFrameOption.getUrl()));
-        request.x(new StickerPreviewCallback(this), request);
-    }
-
-    /**
-     * Adapts a function to a LiveData observer. Equality and hash use the wrapped function, so two
-     * wrappers around the same function compare equal.
-     */
-    public static final class FunctionObserver implements z_2, h_2 {
-        public final N7.l_2 function;
-
-        public FunctionObserver(N7.l_2 function) {
-            this.function = function;
-        }
-
-        @Override
-        public final void a(Object obj) {
-            function.invoke(obj);
-        }
-
-        @Override
-        public final B7.a_2<?> getFunctionDelegate() {
-            return function;
-        }
-
-        @Override
-        public final boolean equals(Object obj) {
-            boolean isObserver = obj instanceof z_2 && (obj instanceof h_2);
-            if (isObserver) {
-                B7.a_2 functionDelegate = ((h_2) obj).getFunctionDelegate();
-                return l_2.a(function, functionDelegate);
+    public final void onOptionSelected(PackResponseNew doubleFrameOption) {
+        // Loads the sticker URL as a Bitmap through Glide, tied to this fragment's lifecycle; the
+        // result goes to the editor as the sticker to add.
+        Glide.with(this).asBitmap().load(Uri.parse(doubleFrameOption.getFile())).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                getViewModel().getSelectedStickerDrawable().setValue(new BitmapDrawable(getResources(), resource));
             }
-            return false;
-        }
 
-        @Override
-        public final int hashCode() {
-            return function.hashCode();
-        }
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
     }
 
     /**
      * Supplies the activity's default creation extras to the view-model lookup.
      */
-    public static final class CreationExtrasGetter extends m_2 implements N7.a_2 {
+    public static final class CreationExtrasGetter extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public CreationExtrasGetter(Fragment fragment) {
@@ -350,14 +315,14 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
 
         @Override
         public final Object invoke() {
-            return ToolbarAdapter.requireActivityExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+            return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
     /**
      * Supplies the activity's default view-model factory.
      */
-    public static final class ViewModelFactoryGetter extends m_2 implements N7.a_2 {
+    public static final class ViewModelFactoryGetter extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelFactoryGetter(Fragment fragment) {
@@ -367,14 +332,14 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
 
         @Override
         public final Object invoke() {
-            return ViewModelHelpers.requireActivityFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+            return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
     /**
      * Supplies the activity's view-model store, which makes the view model activity-scoped.
      */
-    public static final class ViewModelStoreGetter extends m_2 implements N7.a_2 {
+    public static final class ViewModelStoreGetter extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ViewModelStoreGetter(Fragment fragment) {
@@ -384,7 +349,7 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
 
         @Override
         public final Object invoke() {
-            return G_2.b(fragment, "requireActivity().viewModelStore");
+            return fragment.requireActivity().getViewModelStore();
         }
     }
 }

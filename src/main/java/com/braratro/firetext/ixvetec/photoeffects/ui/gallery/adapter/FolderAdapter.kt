@@ -5,9 +5,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.braratro.firetext.ixvetec.photoeffects.databinding.ItemFolderBinding
+import app.binding.ItemBinding
+import com.braratro.firetext.ixvetec.photoeffects.R
 import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.model.ImageFolder
 
 /**
@@ -21,7 +23,7 @@ class FolderAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FolderItemViewHolder {
-        val binding = ItemFolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ItemBinding>(LayoutInflater.from(parent.context), R.layout.item_folder, parent, false)
         return FolderItemViewHolder(binding)
     }
 
@@ -45,17 +47,17 @@ class FolderAdapter(
 
     inner class FolderItemViewHolder(
 
-            private var binding: ItemFolderBinding
+            private var binding: ItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        val image: AppCompatImageView = binding.ivFolder
-        val text: TextView = binding.tvFolder
+        val image: AppCompatImageView = binding.icon
+        val text: TextView = binding.label
 
         fun setView(position: Int) {
 
             val folderModel = folderList[position]
 
-            binding.folderModel = folderModel
+            binding.setItem(folderModel)
 
             // The position is captured at bind time, so a tap reports the position this row had
             // when it was last bound.

@@ -1,22 +1,21 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.gallery.galleryfragment;
 
-import common.BackPressHandler;
-import common.DoubleFramesFrameComponent;
-import common.LoadFolderPicturesTask;
-import common.LoadFoldersTask;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.FragmentOnBackPress;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.NewGalleryViewModel;
 
-import adapters.FolderPicker;
+import app.gallery2.FolderPicker;
 
-import galleryui.BaseGalleryFragment;
-import galleryui.FolderObserver;
+import app.gallery.BaseFolderFragment;
+import app.gallery.FolderListObserver;
 
-import models.FolderItem;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.model.ImageFolder;
 
-import functions.NoArgFunction;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArgumentChecks;
-import runtime.ArityFunction;
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,36 +25,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.G_2;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.U_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProgressListBinding;
 
-import com.google.android.play.core.appupdate.q_2;
-
 import java.util.ArrayList;
 
-import kotlinx.coroutines.F_2;
-import kotlinx.coroutines.O_2;
-import kotlinx.coroutines.internal.n_2;
-
-import extras.CreationExtrasLookup;
-
-import factories.FactoryLookup;
 
 /**
  * Lists picture folders for the gallery and opens the pictures screen when one is tapped. The
  * folder list lives in a view model scoped to the hosting activity, so the pictures fragment sees
  * the same state.
  */
-public final class FolderFragment extends BaseGalleryFragment implements FolderPicker.FolderSelectListener, BackPressHandler {
+public final class FolderFragment extends BaseFolderFragment implements FolderPicker.FolderSelectListener, FragmentOnBackPress {
     public ProgressListBinding binding;
     public FolderPicker adapter;
     public FragmentActivity host;
@@ -64,38 +54,36 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
      * therefore get the same view model instance, and a folder load started here stays visible
      * after navigation.
      */
-    public final ViewModelLazy viewModel = F_2.n(this, ClassReflection.kotlinClass(DoubleFramesFrameComponent.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewGalleryViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public void onAttach(Context context) {
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // The host is kept only between attach and the Q override. onViewCreated does nothing
-        // while it is null.
-        this.host = e0();
+        // The host is kept only between attach and detach. onViewCreated does nothing while it
+        // is null.
+        this.host = requireActivity();
     }
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The adapter starts empty. FolderObserver fills it once the folders live data emits.
+        // The adapter starts empty. FolderListObserver fills it once the folders live data emits.
         this.adapter = new FolderPicker(new ArrayList(), this);
-        DoubleFramesFrameComponent galleryViewModel = (DoubleFramesFrameComponent) this.viewModel.getValue();
-        Context context = f0();
-        kotlinx.coroutines.scheduling.c_2 dispatcher = O_2.a;
+        NewGalleryViewModel galleryViewModel = (NewGalleryViewModel) this.viewModel.getValue();
+        Context context = requireContext();
         // Folder loading starts in onCreate, not onCreateView, so it runs once per fragment
         // instance and not again each time the view is rebuilt.
-        q_2.E(galleryViewModel, n_2.a, new LoadFoldersTask(galleryViewModel, context, null), 2);
+        galleryViewModel.getAllImageFolders(context);
     }
 
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        ArgumentChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Log.e("TAG", "onCreateView: folderfragment");
 
         int rootIndex = ProgressListBinding.INDEX_ROOT;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        ViewDataBinding inflated = ViewDataBinding.inflateInternal(inflater, 2131558509, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, 2131558509, container, false);
 
         this.binding = (ProgressListBinding) inflated;
 
@@ -106,23 +94,21 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
             root = null;
         }
         else {
-            root = inflated.g;
+            root = inflated.getRoot();
         }
 
         return root;
     }
 
     @Override
-    public void Q() {
-        // F is set before host is cleared, keeping the base fragment's flag in step with the host
-        // being dropped.
-        F = true;
+    public void onDetach() {
+        super.onDetach();
         this.host = null;
     }
 
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle bundle) {
-        ArgumentChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if(this.host != null) {
             ProgressListBinding progressListBinding = this.binding;
             RecyclerView recyclerView;
@@ -141,7 +127,7 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
             RecyclerView recyclerView2;
 
             // Orientation 2 is landscape, which shows four columns. Portrait shows three.
-            if(z().getConfiguration().orientation == 2) {
+            if(getResources().getConfiguration().orientation == 2) {
                 ProgressListBinding progressListBinding1 = this.binding;
                 if(progressListBinding1 != null) {
                     recyclerView2 = progressListBinding1.recyclerView;
@@ -150,7 +136,7 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
                     recyclerView2 = null;
                 }
                 if(recyclerView2 != null) {
-                    recyclerView2.setLayoutManager(new GridLayoutManager(4));
+                    recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 4));
                 }
             }
             else {
@@ -162,16 +148,17 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
                     recyclerView2 = null;
                 }
                 if(recyclerView2 != null) {
-                    recyclerView2.setLayoutManager(new GridLayoutManager(3));
+                    recyclerView2.setLayoutManager(new GridLayoutManager(requireContext(), 3));
                 }
             }
 
-            // The folder observer is tied to the view lifecycle of the fragment in x, not to this
-            // one. With x null, no observer is registered and the adapter never receives folders.
-            Fragment fragment = this.x;
+            // The folder observer is tied to the view lifecycle of the parent fragment (the nav
+            // host), not to this one. With no parent, no observer is registered and the adapter
+            // never receives folders.
+            Fragment fragment = getParentFragment();
             if(fragment != null) {
-                U_2 lifecycleOwner = fragment.C();
-                ((DoubleFramesFrameComponent) this.viewModel.getValue()).foldersLiveData.e(lifecycleOwner, new FolderObserver(this));
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                ((NewGalleryViewModel) this.viewModel.getValue()).getFolderList().observe(lifecycleOwner, new FolderListObserver(this));
             }
 
             ProgressListBinding progressListBinding3 = this.binding;
@@ -201,19 +188,18 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
     }
 
     @Override
-    public void onFolderSelected(FolderItem folderItem) {
-        ArgumentChecks.checkNotNullParameter(folderItem, "model");
+    public void onFolderSelected(ImageFolder folderItem) {
+        Intrinsics.checkNotNullParameter(folderItem, "model");
 
         // Folders with no path are ignored, so tapping them neither loads pictures nor navigates.
-        if(folderItem.pictureFolderPath != null) {
-            DoubleFramesFrameComponent doubleFramesFrameComponent = (DoubleFramesFrameComponent) this.viewModel.getValue();
-            String pictureFolderPath = folderItem.pictureFolderPath;
-            Context context = f0();
-            kotlinx.coroutines.scheduling.c_2 dispatcher = O_2.a;
+        if(folderItem.getPath() != null) {
+            NewGalleryViewModel galleryViewModel = (NewGalleryViewModel) this.viewModel.getValue();
+            String pictureFolderPath = folderItem.getPath();
+            Context context = requireContext();
             // Loading pictures starts before navigation, so the pictures screen observes the
             // shared view model while the load is already running.
-            q_2.E(doubleFramesFrameComponent, n_2.a, new LoadFolderPicturesTask(doubleFramesFrameComponent, pictureFolderPath, context, null), 2);
-            q_2.s(this).g(2131361889, null);
+            galleryViewModel.getAllImages(pictureFolderPath, context);
+            NavHostFragment.findNavController(this).navigate(2131361889, null);
 
             String TAG = "TAG";
             Log.e(TAG, folderItem + ".pictureFolderPath," + folderItem + ".folderName");
@@ -224,7 +210,7 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
     public void onBackPressed() {
         // Back from the folder list closes the whole activity rather than popping a navigation
         // entry.
-        Activity activity = u();
+        Activity activity = getActivity();
         if(activity != null) {
             activity.finish();
         }
@@ -233,12 +219,12 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
     /**
      * Supplies the activity's view model store, so the view model outlives this fragment.
      */
-    public static final class ViewModelStoreProvider extends ArityFunction implements NoArgFunction {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
         public final Object invoke() {
-            return G_2.b(this.fragment, "requireActivity().viewModelStore");
+            return this.fragment.requireActivity().getViewModelStore();
         }
 
         public ViewModelStoreProvider(Fragment fragment) {
@@ -250,12 +236,12 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
     /**
      * Supplies the activity's default creation extras for the shared view model.
      */
-    public static final class CreationExtrasProvider extends ArityFunction implements NoArgFunction {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
         public final Object invoke() {
-            Object defaultViewModelCreationExtras = CreationExtrasLookup.fromActivity(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+            Object defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             return defaultViewModelCreationExtras;
         }
 
@@ -268,12 +254,12 @@ public final class FolderFragment extends BaseGalleryFragment implements FolderP
     /**
      * Supplies the activity's default factory for building the shared view model.
      */
-    public static final class ViewModelFactoryProvider extends ArityFunction implements NoArgFunction {
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
         public final Object invoke() {
-            return FactoryLookup.fromActivity(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public ViewModelFactoryProvider(Fragment fragment) {

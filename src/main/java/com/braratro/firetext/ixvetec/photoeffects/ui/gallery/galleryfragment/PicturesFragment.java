@@ -1,22 +1,23 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.gallery.galleryfragment;
 
-import common.BackPressHandler;
-import common.DoubleFramesFrameComponent;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.FragmentOnBackPress;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.NewGalleryViewModel;
 
-import adapters.ImagePicker;
+import app.gallery2.CategoryAdapter;
 
-import galleryui.BaseImageFragment;
-import galleryui.PicturesObserver;
+import app.gallery.BasePicturesFragment;
+import app.gallery.PicturesListObserver;
 
-import models.CounterItem;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.model.PictureModel;
 
-import navigation.NavUtil;
+import androidx.navigation.Navigation;
 
-import functions.NoArgFunction;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArgumentChecks;
-import runtime.ArityFunction;
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,16 +28,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.G_2;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.AppUtils;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
 import app.binding.RecyclerBindingBase;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.BlendActivity;
@@ -51,19 +51,14 @@ import com.theartofdev.edmodo.cropper.CropImageOptions;
 import java.io.File;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.F_2;
-
-import extras.CreationExtrasLookup;
-
-import factories.FactoryLookup;
 
 /**
  * Shows the pictures of the selected folder, sends a picked image to the cropper, and acts on the
  * crop result according to mode flags read from the activity intent.
  */
-public final class PicturesFragment extends BaseImageFragment implements ImagePicker.ImageSelectListener, BackPressHandler {
+public final class PicturesFragment extends BasePicturesFragment implements CategoryAdapter.PictureClickListener, FragmentOnBackPress {
     public RecyclerBindingBase binding;
-    public ImagePicker adapter;
+    public CategoryAdapter adapter;
     public FragmentActivity host;
     public boolean addPhotoMode;
     public boolean nameArtMode;
@@ -77,7 +72,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
      * This is scoped to the activity in the same way as in FolderFragment, so the folder
      * fragment's imagesLiveData load reaches this screen.
      */
-    public final ViewModelLazy viewModel = F_2.n(this, ClassReflection.kotlinClass(DoubleFramesFrameComponent.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NewGalleryViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -98,17 +93,17 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
             if(resultCode == -1) {
                 // activityResult is null when data is null. This dereference runs before any of
                 // the mode checks.
-                if(activityResult.d.toString() != null) {
-                    String path = activityResult.d.toString();
+                if(activityResult.getUri().toString() != null) {
+                    String path = activityResult.getUri().toString();
                     // The cropped image path is stored in a shared place so the editor that opens
                     // next, or the one that resumes, can read it.
-                    AppUtils.pathStore.store(path);
+                    AppUtils.INSTANCE.getSelectedImagePlus().setValue(path);
                 }
                 // Mode precedence is replace, then name art, then add photo. Only the first
                 // matching mode acts, and the first two just close the activity and return to
                 // their caller.
                 if(this.replaceMode) {
-                    Activity activity = u();
+                    Activity activity = getActivity();
                     if(activity == null) {
                         return;
                     }
@@ -116,8 +111,8 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                     return;
                 }
                 if(this.nameArtMode) {
-                    AppUtils.photoAdded = true;
-                    Activity activity5 = u();
+                    AppUtils.INSTANCE.setPhotoAdded(true);
+                    Activity activity5 = getActivity();
                     if (activity5 == null) {
                         return;
                     }
@@ -125,45 +120,45 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                     return;
                 }
                 if(this.addPhotoMode) {
-                    AppUtils.photoAdded = true;
+                    AppUtils.INSTANCE.setPhotoAdded(true);
                     Activity activity6;
                     // The Boolean flags are compared with areEqual because they are null when the
                     // activity or its intent was missing. Null counts as false.
-                    if(ArgumentChecks.areEqual(this.nameArtFlag, Boolean.TRUE)) {
-                        Intent intent2 = new Intent(w(), NameArtActivity.class);
+                    if(Intrinsics.areEqual(this.nameArtFlag, Boolean.TRUE)) {
+                        Intent intent2 = new Intent(getContext(), NameArtActivity.class);
                         intent2.putExtra("frame", this.frameName);
                         intent2.putExtra("key_for_add_photo", true);
-                        Context context3 = w();
+                        Context context3 = getContext();
                         if(context3 != null) {
                             context3.startActivity(intent2);
                         }
-                        activity6 = u();
+                        activity6 = getActivity();
                         if(activity6 == null) {
                             return;
                         }
                     }
-                    else if(ArgumentChecks.areEqual(this.blendFlag, Boolean.TRUE)) {
-                        Intent intent3 = new Intent(w(), BlendActivity.class);
+                    else if(Intrinsics.areEqual(this.blendFlag, Boolean.TRUE)) {
+                        Intent intent3 = new Intent(getContext(), BlendActivity.class);
                         intent3.putExtra("frame", this.frameName);
                         intent3.putExtra("key_for_add_photo", true);
-                        Context context4 = w();
+                        Context context4 = getContext();
                         if(context4 != null) {
                             context4.startActivity(intent3);
                         }
-                        activity6 = u();
+                        activity6 = getActivity();
                         if(activity6 == null) {
                             return;
                         }
                     }
-                    else if(ArgumentChecks.areEqual(this.profileFlag, Boolean.TRUE)) {
-                        Intent intent4 = new Intent(w(), ProfileEditorActivity.class);
+                    else if(Intrinsics.areEqual(this.profileFlag, Boolean.TRUE)) {
+                        Intent intent4 = new Intent(getContext(), ProfileEditorActivity.class);
                         intent4.putExtra("frame", this.frameName);
                         intent4.putExtra("key_for_add_photo", true);
-                        Context context5 = w();
+                        Context context5 = getContext();
                         if(context5 != null) {
                             context5.startActivity(intent4);
                         }
-                        activity6 = u();
+                        activity6 = getActivity();
                         if(activity6 == null) {
                             return;
                         }
@@ -171,15 +166,15 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                     else {
                         // FrameEditorActivity is the fallback when no editor flag is set. It is
                         // the only target that also receives trueForFrame.
-                        Intent intent5 = new Intent(w(), FrameEditorActivity.class);
+                        Intent intent5 = new Intent(getContext(), FrameEditorActivity.class);
                         intent5.putExtra("trueForFrame", this.frameFlag);
                         intent5.putExtra("frame", this.frameName);
                         intent5.putExtra("key_for_add_photo", true);
-                        Context context6 = w();
+                        Context context6 = getContext();
                         if(context6 != null) {
                             context6.startActivity(intent5);
                         }
-                        activity6 = u();
+                        activity6 = getActivity();
                         if(activity6 == null) {
                             return;
                         }
@@ -189,20 +184,20 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                     activity6.finish();
                     return;
                 }
-                Context context7 = w();
+                Context context7 = getContext();
                 if(context7 == null) {
                     return;
                 }
                 // photoAdded is read here but has no effect on the toast.
-                boolean photoAdded = AppUtils.photoAdded;
-                AppUtils.showToast(context7, msg);
+                boolean photoAdded = AppUtils.INSTANCE.isPhotoAdded();
+                AppUtils.INSTANCE.showToast(context7, msg);
             } else {
-                Context context15 = w();
+                Context context15 = getContext();
                 if (context15 == null) {
                     return;
                 }
-                boolean photoAdded = AppUtils.photoAdded;
-                AppUtils.showToast(context15, "Please try again");
+                boolean photoAdded = AppUtils.INSTANCE.isPhotoAdded();
+                AppUtils.INSTANCE.showToast(context15, "Please try again");
             }
 
         }
@@ -211,21 +206,21 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
 
     @Override
     public void onAttach(Context context) {
-        ArgumentChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        this.host = e0();
+        this.host = requireActivity();
     }
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImagePicker imagePicker2;
+        CategoryAdapter imagePicker2;
         // The adapter is built only when a host is attached, so adapter may be null. Later,
         // setAdapter receives whatever value is stored here.
         if(this.host != null) {
-            ArrayList<CounterItem> items = new ArrayList<>();
-            imagePicker2 = new ImagePicker();
-            imagePicker2.items = items;
+            ArrayList<PictureModel> items = new ArrayList<>();
+            imagePicker2 = new CategoryAdapter();
+            imagePicker2.categories = items;
             imagePicker2.listener = this;
         }
         else {
@@ -241,14 +236,13 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
 
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
-        ArgumentChecks.checkNotNullParameter(inflater, "inflater");
-        int rootIndex = RecyclerBindingBase.INDEX_ROOT;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.d_2.a;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        int rootIndex = RecyclerBindingBase.DEFAULT_VALUE;
         boolean frameFlag = false;
         View noRoot = null;
-        this.binding = (RecyclerBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558515, container, false, null);
+        this.binding = (RecyclerBindingBase) DataBindingUtil.inflate(inflater, 2131558515, container, false);
 
-        Activity activity = u();
+        Activity activity = getActivity();
         Intent intent;
         boolean isReplacePictureMode;
         // Every mode flag is read again from the activity intent each time the view is created. A
@@ -261,7 +255,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
         }
         this.replaceMode = isReplacePictureMode;
 
-        Activity activity2 = u();
+        Activity activity2 = getActivity();
         Intent intent2;
         boolean isAddPhotoMode;
         if(activity2 != null && (intent2 = activity2.getIntent()) != null && intent2.getBooleanExtra("key_for_add_photo", false)) {
@@ -272,7 +266,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
         }
         this.addPhotoMode = isAddPhotoMode;
 
-        Activity activity3 = u();
+        Activity activity3 = getActivity();
         Intent intent3;
         boolean isNameArtMode;
         if(activity3 != null && (intent3 = activity3.getIntent()) != null && intent3.getBooleanExtra("key_activity_name_art", false)) {
@@ -283,7 +277,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
         }
         this.nameArtMode = isNameArtMode;
 
-        Activity activity4 = u();
+        Activity activity4 = getActivity();
         Intent intent4;
         Boolean profileExtra;
         if(activity4 != null && (intent4 = activity4.getIntent()) != null) {
@@ -294,7 +288,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
         }
         this.profileFlag = profileExtra;
 
-        Activity activity5 = u();
+        Activity activity5 = getActivity();
         Intent intent5;
         String frameExtra;
         if(activity5 != null && (intent5 = activity5.getIntent()) != null) {
@@ -305,7 +299,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
         }
         this.frameName = frameExtra;
 
-        Activity activity6 = u();
+        Activity activity6 = getActivity();
         Intent intent6;
         Boolean nameArtExtra;
         if(activity6 != null && (intent6 = activity6.getIntent()) != null) {
@@ -316,7 +310,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
         }
         this.nameArtFlag = nameArtExtra;
 
-        Activity activity7 = u();
+        Activity activity7 = getActivity();
         Intent intent7;
         Boolean blendExtra;
         if(activity7 != null && (intent7 = activity7.getIntent()) != null) {
@@ -327,7 +321,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
         }
         this.blendFlag = blendExtra;
 
-        Activity activity8 = u();
+        Activity activity8 = getActivity();
         if(activity8 != null) {
             Intent intent8 = activity8.getIntent();
             if(intent8 != null) {
@@ -336,7 +330,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
             }
         }
 
-        Activity activity9 = u();
+        Activity activity9 = getActivity();
         if(activity9 != null) {
             Intent intent9 = activity9.getIntent();
             if(intent9 != null && intent9.getBooleanExtra("trueForFrame", false)) {
@@ -346,18 +340,18 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
         this.frameFlag = frameFlag;
 
         ViewDataBinding currentBinding = this.binding;
-        return currentBinding != null ? currentBinding.g : noRoot;
+        return currentBinding != null ? currentBinding.getRoot() : noRoot;
     }
 
     @Override
-    public void Q() {
-        F = true;
+    public void onDetach() {
+        super.onDetach();
         this.host = null;
     }
 
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
-        ArgumentChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         RecyclerBindingBase binding2;
         RecyclerView recyclerView;
@@ -376,7 +370,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
 
             // Landscape shows five columns and portrait shows four, one more than the folder grid
             // in each orientation.
-            if(z().getConfiguration().orientation == 2) {
+            if(getResources().getConfiguration().orientation == 2) {
                 if(binding2 != null) {
                     // Unlike the portrait branch, recyclerView is not reset to null here. With
                     // binding2 null, it keeps its earlier value, which is also null.
@@ -384,7 +378,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                 }
 
                 if(recyclerView != null) {
-                    recyclerView.setLayoutManager(new GridLayoutManager(5));
+                    recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
                 }
             }
             else {
@@ -394,7 +388,7 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                     recyclerView = null;
                 }
                 if (recyclerView != null) {
-                    recyclerView.setLayoutManager(new GridLayoutManager(4));
+                    recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
                 }
             }
 
@@ -407,18 +401,18 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                 recyclerView.setAdapter(this.adapter);
             }
 
-            ((DoubleFramesFrameComponent)this.viewModel.getValue()).imagesLiveData.e(C(), new PicturesObserver(this));
+            ((NewGalleryViewModel)this.viewModel.getValue()).getImageList().observe(getViewLifecycleOwner(), new PicturesListObserver(this));
         }
     }
 
     @Override
-    public void onImageSelected(CounterItem counterItem) {
+    public void onPictureClick(PictureModel counterItem) {
         // Nothing happens when the fragment is detached or the item has no path.
-        if (w() != null) {
-            String path = counterItem.path;
+        if (getContext() != null) {
+            String path = counterItem.getPicturePath();
             if(path != null){
-                int orientation = z().getConfiguration().orientation;
-                boolean equals = ArgumentChecks.areEqual(this.profileFlag, Boolean.TRUE);
+                int orientation = getResources().getConfiguration().orientation;
+                boolean equals = Intrinsics.areEqual(this.profileFlag, Boolean.TRUE);
                 int i = 1;
                 // Landscape uses the landscape crop activity with default options, which takes
                 // priority over the profile square crop.
@@ -426,8 +420,8 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                     try {
                         Uri parse = Uri.fromFile(new File(path));
                         CropImageOptions cropImageOptions = new CropImageOptions();
-                        Context _context = f0();
-                        cropImageOptions.c();
+                        Context _context = requireContext();
+                        cropImageOptions.validate();
 
                         Intent intent2 = new Intent();
                         intent2.setClass(_context, CropImageLandActivity.class);
@@ -447,13 +441,13 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                         CropImageOptions cropImageOptions2 = new CropImageOptions();
                         // Aspect ratio 1:1 with a fixed ratio flag, so profile crops are always
                         // square.
-                        cropImageOptions2.o = i;
-                        cropImageOptions2.p = i;
-                        cropImageOptions2.n = true;
-                        Context _context2 = f0();
-                        // c() is called on each options object before it is sent. All three
-                        // branches do this.
-                        cropImageOptions2.c();
+                        cropImageOptions2.aspectRatioX = i;
+                        cropImageOptions2.aspectRatioY = i;
+                        cropImageOptions2.fixAspectRatio = true;
+                        Context _context2 = requireContext();
+                        // validate() is called on each options object before it is sent. All
+                        // three branches do this.
+                        cropImageOptions2.validate();
 
                         Intent intent3 = new Intent();
                         intent3.setClass(_context2, CropImageActivity.class);
@@ -471,8 +465,8 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
                     try {
                         Uri parse3 = Uri.fromFile(new File(path));
                         CropImageOptions cropImageOptions3 = new CropImageOptions();
-                        Context _context3 = f0();
-                        cropImageOptions3.c();
+                        Context _context3 = requireContext();
+                        cropImageOptions3.validate();
 
                         Intent intent4 = new Intent();
                         intent4.setClass(_context3, CropImageActivity.class);
@@ -491,23 +485,23 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
 
     @Override
     public void onBackPressed() {
-        FragmentActivity fragmentActivity = u();
+        FragmentActivity fragmentActivity = getActivity();
         if(fragmentActivity != null) {
             // Back pops the navigation graph in the activity's nav host, which returns to the
             // folder list instead of closing the activity.
-            NavUtil.findNavController(fragmentActivity, 2131362292).i();
+            Navigation.findNavController(fragmentActivity, 2131362292).popBackStack();
         }
     }
 
     /**
      * Activity-scoped store, so the view model is shared with the folder screen.
      */
-    public static final class ViewModelStoreProvider extends ArityFunction implements NoArgFunction {
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
         public final Object invoke() {
-            Object viewModelStore = G_2.b(this.fragment, "requireActivity().viewModelStore");
+            Object viewModelStore = this.fragment.requireActivity().getViewModelStore();
             return viewModelStore;
         }
 
@@ -520,12 +514,12 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
     /**
      * Activity default creation extras for the shared view model.
      */
-    public static final class CreationExtrasProvider extends ArityFunction implements NoArgFunction {
+    public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
         public final Object invoke() {
-            Object defaultViewModelCreationExtras = CreationExtrasLookup.fromActivity(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+            Object defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             return defaultViewModelCreationExtras;
         }
 
@@ -538,12 +532,12 @@ public final class PicturesFragment extends BaseImageFragment implements ImagePi
     /**
      * Activity default factory for the shared view model.
      */
-    public static final class ViewModelFactoryProvider extends ArityFunction implements NoArgFunction {
+    public static final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
         public final Object invoke() {
-            return FactoryLookup.fromActivity(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
 
         public ViewModelFactoryProvider(Fragment fragment) {

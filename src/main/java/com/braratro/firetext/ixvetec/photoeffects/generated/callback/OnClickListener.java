@@ -1,0 +1,24 @@
+package com.braratro.firetext.ixvetec.photoeffects.generated.callback;
+
+/**
+ * The click listener the data-binding layouts hand to their views: it reports its source id to the
+ * binding, which runs the expression of that view.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
