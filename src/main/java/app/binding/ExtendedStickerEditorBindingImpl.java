@@ -161,9 +161,9 @@ public final class ExtendedStickerEditorBindingImpl extends AbstractStickerEdito
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        footerPanel.executePendingBindings();
-        panel.executePendingBindings();
-        sidePanel.executePendingBindings();
+        executeBindingsOn(footerPanel);
+        executeBindingsOn(panel);
+        executeBindingsOn(sidePanel);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class MaskedImageBinding extends MaskedImageBindingBase  {
             mDirtyFlags = 0;
         }
         // Trigger Child bindings
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

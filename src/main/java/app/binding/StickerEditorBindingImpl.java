@@ -144,10 +144,10 @@ public final class StickerEditorBindingImpl extends StickerEditorBinding {
             // Flags are cleared first, then each toolbar runs its own pending bindings.
             this.mDirtyFlags = 0L;
         }
-        this.popupToolbar.executePendingBindings();
-        this.toolbarBinding.executePendingBindings();
-        this.layoutBinding.executePendingBindings();
-        this.bottomToolbar.executePendingBindings();
+        executeBindingsOn(this.popupToolbar);
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.layoutBinding);
+        executeBindingsOn(this.bottomToolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

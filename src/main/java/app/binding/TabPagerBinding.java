@@ -75,7 +75,7 @@ public final class TabPagerBinding extends TabPagerBindingBase  {
             mDirtyFlags = 0;
         }
         // Trigger Child bindings
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -38,6 +38,9 @@ public class AppRunner {
 
     @Test
     public void launch() throws Exception {
+        // the frames/stickers API the app calls: the local stand-in server
+        framesapi.FramesApiServer api = new framesapi.FramesApiServer();
+        com.braratro.firetext.ixvetec.photoeffects.constent.Constants.INSTANCE.setBASE_URL(api.baseUrl());
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
@@ -65,6 +68,7 @@ public class AppRunner {
             }
             System.out.println("screenshot: " + out);
         }
+        api.close();
     }
 
     private static void dump(View v, String indent) {
@@ -79,6 +83,9 @@ public class AppRunner {
             line.append(" (").append(v.getId()).append(')');
         }
         line.append(' ').append(v.getWidth()).append('x').append(v.getHeight());
+        if (v.getContentDescription() != null) {
+            line.append(" [").append(v.getContentDescription()).append(']');
+        }
         if (v instanceof TextView) {
             line.append(" \"").append(((TextView) v).getText()).append('"');
         }

@@ -50,73 +50,337 @@ class EditorsViewModel @Inject constructor(
      * The MutableLiveData is what observers see; the ArrayList in the next field is the backing
      * store that gets filled and then posted.
      */
-    val editorAdjustList: MutableLiveData<ArrayList<EditorAdjustModel>> = MutableLiveData()
+    @JvmField val editorAdjustList: MutableLiveData<ArrayList<EditorAdjustModel>> = MutableLiveData()
     private val _editorAdjustList: ArrayList<EditorAdjustModel> = ArrayList()
 
     // Text Fragment---------------------------------------------------------------------------------
-    var text: MutableLiveData<TextModel> = MutableLiveData()
-    var doubleFrameText: MutableLiveData<TextModel> = MutableLiveData()
+    @JvmField var text: MutableLiveData<TextModel> = MutableLiveData()
+    @JvmField var doubleFrameText: MutableLiveData<TextModel> = MutableLiveData()
 
-    var color: MutableLiveData<String> = MutableLiveData()
+    @JvmField var color: MutableLiveData<String> = MutableLiveData()
     /**
      * Starts at 255, the top of the 0..255 alpha range, whereas the other text LiveData fields
      * start with no value.
      */
-    var opacityProcess: MutableLiveData<Float> = MutableLiveData(255f)
-    var backgroundcolor: MutableLiveData<String> = MutableLiveData()
-    var opacityText: MutableLiveData<Int> = MutableLiveData()
-    var fontNumber: MutableLiveData<Int> = MutableLiveData()
-    var shadowTextColor: MutableLiveData<String> = MutableLiveData()
-    var shadowSaturation: MutableLiveData<Int> = MutableLiveData()
-    var opacityBk: MutableLiveData<Int> = MutableLiveData()
-    var dyShadow: MutableLiveData<Float> = MutableLiveData()
-    var dxShadow: MutableLiveData<Float> = MutableLiveData()
+    @JvmField var opacityProcess: MutableLiveData<Float> = MutableLiveData(255f)
+    @JvmField var backgroundcolor: MutableLiveData<String> = MutableLiveData()
+    @JvmField var opacityText: MutableLiveData<Int> = MutableLiveData()
+    @JvmField var fontNumber: MutableLiveData<Int> = MutableLiveData()
+    @JvmField var shadowTextColor: MutableLiveData<String> = MutableLiveData()
+    @JvmField var shadowSaturation: MutableLiveData<Int> = MutableLiveData()
+    @JvmField var opacityBk: MutableLiveData<Int> = MutableLiveData()
+    @JvmField var dyShadow: MutableLiveData<Float> = MutableLiveData()
+    @JvmField var dxShadow: MutableLiveData<Float> = MutableLiveData()
     private var filtersList: ArrayList<GPUImageFilter> = ArrayList()
     private var filterPack: ImageFilterPacks? = null
 
+
     //editor  effect---------------------------------------------------------------------------------
-    var multiTouchListener: MultiTouchListener? = null
+    @JvmField var multiTouchListener: MultiTouchListener? = null
 
     // Filter-------------------------------------------------------------------------------
     private val _filterModelList: ArrayList<FilterModel> = ArrayList()
-    val filterModelList: MutableLiveData<ArrayList<FilterModel>> = MutableLiveData()
-    val closeBottomSheet: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val filterModelList: MutableLiveData<ArrayList<FilterModel>> = MutableLiveData()
+    @JvmField val closeBottomSheet: MutableLiveData<Boolean> = MutableLiveData()
+
 
     // Caching-------------------------------------------------------------------------------
-    var mBitmap: MutableLiveData<Bitmap?> = MutableLiveData()
+    @JvmField var mBitmap: MutableLiveData<Bitmap?> = MutableLiveData()
 
     //editor_effect---------------------------------------------------------------------------------
-    val editorEffectList: MutableLiveData<ArrayList<EditorEffectModel>> = MutableLiveData()
+    @JvmField val editorEffectList: MutableLiveData<ArrayList<EditorEffectModel>> = MutableLiveData()
     private val _editorEffectList: ArrayList<EditorEffectModel> = ArrayList()
 
     // Effect_Fragment------------------------------------------------------------------------------
-    val selectedStickerDrawable: MutableLiveData<Drawable?> = MutableLiveData()
+    @JvmField val selectedStickerDrawable: MutableLiveData<Drawable?> = MutableLiveData()
 
     // Head------------------------------------------------------------------------------
-    var isTextFragment: MutableLiveData<Boolean> = MutableLiveData()
-    var bottomItemListFOrDoubleFrame: List<EditorBottomModel>? = null
-    var backgroundsNameArtImage: MutableLiveData<String> = MutableLiveData()
-    var alpha: Int? = null
-    var stickerHeaderData: MutableLiveData<ArrayList<HeaderResponseNew>?> = MutableLiveData()
-    var stickerPackData: MutableLiveData<ArrayList<PackResponseNew>?> = MutableLiveData()
-    var comboPackData: MutableLiveData<PackResponseNew?> = MutableLiveData()
+    @JvmField var isTextFragment: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var bottomItemListFOrDoubleFrame: List<EditorBottomModel>? = null
+    @JvmField var backgroundsNameArtImage: MutableLiveData<String> = MutableLiveData()
+    @JvmField var alpha: Int? = null
+    @JvmField var stickerHeaderData: MutableLiveData<ArrayList<HeaderResponseNew>?> = MutableLiveData()
+    @JvmField var stickerPackData: MutableLiveData<ArrayList<PackResponseNew>?> = MutableLiveData()
+    @JvmField var comboPackData: MutableLiveData<PackResponseNew?> = MutableLiveData()
 
     //Blend------------------------------------------------------------------------------
-    var blendSeekBarValue: Int = 100
+    @JvmField var blendSeekBarValue: Int = 100
     /**
      * Held directly rather than in LiveData, so it is kept for the ViewModel's lifetime and
      * changes to it are not observable.
      */
-    var originalBitmapForBlendWorking: Bitmap? = null
+    @JvmField var originalBitmapForBlendWorking: Bitmap? = null
 
     //Generic Frames------------------------------------------------------------------------------
-    val genericHeadResponse: MutableLiveData<ArrayList<HeaderResponseNew>> = MutableLiveData()
-    var genericHeaderInternetCheck: Boolean = false
-    var DoubleFrameLastClick: Int? = null
-    var DoubleFrameAdShow = false
-    var textOpenAddedTextDialog = false
-    var keyboardAutoOpenInText = false
-    var isNameArt: Boolean = false
+    @JvmField val genericHeadResponse: MutableLiveData<ArrayList<HeaderResponseNew>> = MutableLiveData()
+    @JvmField var genericHeaderInternetCheck: Boolean = false
+    @JvmField var DoubleFrameLastClick: Int? = null
+    @JvmField var DoubleFrameAdShow = false
+    @JvmField var textOpenAddedTextDialog = false
+    @JvmField var keyboardAutoOpenInText = false
+    @JvmField var isNameArt: Boolean = false
+    fun getEditorAdjustList(): MutableLiveData<ArrayList<EditorAdjustModel>> {
+        return editorAdjustList
+    }
+
+    fun getText(): MutableLiveData<TextModel> {
+        return text
+    }
+
+    /**
+     * Setters of this kind replace the LiveData object itself. Observers attached to the old
+     * instance no longer receive updates, so callers must observe again after replacing it.
+     */
+    fun setText(text: MutableLiveData<TextModel>) {
+        this.text = text
+    }
+
+    fun getDoubleFrameText(): MutableLiveData<TextModel> {
+        return doubleFrameText
+    }
+
+    fun setDoubleFrameText(doubleFrameText: MutableLiveData<TextModel>) {
+        this.doubleFrameText = doubleFrameText
+    }
+
+    fun getColor(): MutableLiveData<String> {
+        return color
+    }
+
+    fun setColor(color: MutableLiveData<String>) {
+        this.color = color
+    }
+
+    fun getOpacityProcess(): MutableLiveData<Float> {
+        return opacityProcess
+    }
+
+    fun setOpacityProcess(opacityProcess: MutableLiveData<Float>) {
+        this.opacityProcess = opacityProcess
+    }
+
+    fun getBackgroundcolor(): MutableLiveData<String> {
+        return backgroundcolor
+    }
+
+    fun setBackgroundcolor(backgroundcolor: MutableLiveData<String>) {
+        this.backgroundcolor = backgroundcolor
+    }
+
+    fun getOpacityText(): MutableLiveData<Int> {
+        return opacityText
+    }
+
+    fun setOpacityText(opacityText: MutableLiveData<Int>) {
+        this.opacityText = opacityText
+    }
+
+    fun getFontNumber(): MutableLiveData<Int> {
+        return fontNumber
+    }
+
+    fun setFontNumber(fontNumber: MutableLiveData<Int>) {
+        this.fontNumber = fontNumber
+    }
+
+    fun getShadowTextColor(): MutableLiveData<String> {
+        return shadowTextColor
+    }
+
+    fun setShadowTextColor(shadowTextColor: MutableLiveData<String>) {
+        this.shadowTextColor = shadowTextColor
+    }
+
+    fun getShadowSaturation(): MutableLiveData<Int> {
+        return shadowSaturation
+    }
+
+    fun setShadowSaturation(shadowSaturation: MutableLiveData<Int>) {
+        this.shadowSaturation = shadowSaturation
+    }
+
+    fun getOpacityBk(): MutableLiveData<Int> {
+        return opacityBk
+    }
+
+    fun setOpacityBk(opacityBk: MutableLiveData<Int>) {
+        this.opacityBk = opacityBk
+    }
+
+    fun getDyShadow(): MutableLiveData<Float> {
+        return dyShadow
+    }
+
+    fun setDyShadow(dyShadow: MutableLiveData<Float>) {
+        this.dyShadow = dyShadow
+    }
+
+    fun getDxShadow(): MutableLiveData<Float> {
+        return dxShadow
+    }
+
+    fun setDxShadow(dxShadow: MutableLiveData<Float>) {
+        this.dxShadow = dxShadow
+    }
+
+    fun getMultiTouchListener(): MultiTouchListener? {
+        return multiTouchListener
+    }
+
+    fun setMultiTouchListener(multiTouchListener: MultiTouchListener?) {
+        this.multiTouchListener = multiTouchListener
+    }
+
+    fun getFilterModelList(): MutableLiveData<ArrayList<FilterModel>> {
+        return filterModelList
+    }
+
+    fun getCloseBottomSheet(): MutableLiveData<Boolean> {
+        return closeBottomSheet
+    }
+
+
+    fun getMBitmap(): MutableLiveData<Bitmap?> {
+        return mBitmap
+    }
+
+    fun setMBitmap(mBitmap: MutableLiveData<Bitmap?>) {
+        this.mBitmap = mBitmap
+    }
+
+    fun getEditorEffectList(): MutableLiveData<ArrayList<EditorEffectModel>> {
+        return editorEffectList
+    }
+
+    fun getSelectedStickerDrawable(): MutableLiveData<Drawable?> {
+        return selectedStickerDrawable
+    }
+
+    fun isTextFragment(): MutableLiveData<Boolean> {
+        return isTextFragment
+    }
+
+    fun setTextFragment(isTextFragment: MutableLiveData<Boolean>) {
+        this.isTextFragment = isTextFragment
+    }
+
+
+    fun getBottomItemListFOrDoubleFrame(): List<EditorBottomModel>? {
+        return bottomItemListFOrDoubleFrame
+    }
+
+    fun setBottomItemListFOrDoubleFrame(bottomItemListFOrDoubleFrame: List<EditorBottomModel>?) {
+        this.bottomItemListFOrDoubleFrame = bottomItemListFOrDoubleFrame
+    }
+
+    fun getBackgroundsNameArtImage(): MutableLiveData<String> {
+        return backgroundsNameArtImage
+    }
+
+    fun setBackgroundsNameArtImage(backgroundsNameArtImage: MutableLiveData<String>) {
+        this.backgroundsNameArtImage = backgroundsNameArtImage
+    }
+
+    fun getStickerHeaderData(): MutableLiveData<ArrayList<HeaderResponseNew>?> {
+        return stickerHeaderData
+    }
+
+    fun setStickerHeaderData(stickerHeaderData: MutableLiveData<ArrayList<HeaderResponseNew>?>) {
+        this.stickerHeaderData = stickerHeaderData
+    }
+
+    fun getStickerPackData(): MutableLiveData<ArrayList<PackResponseNew>?> {
+        return stickerPackData
+    }
+
+    fun setStickerPackData(stickerPackData: MutableLiveData<ArrayList<PackResponseNew>?> ) {
+        this.stickerPackData = stickerPackData
+    }
+
+    fun getComboPackData(): MutableLiveData<PackResponseNew?> {
+        return comboPackData
+    }
+
+    fun setComboPackData(comboPackData: MutableLiveData<PackResponseNew?>) {
+        this.comboPackData = comboPackData
+    }
+
+    fun getAlpha(): Int? {
+        return alpha
+    }
+
+    fun setAlpha(alpha: Int?) {
+        this.alpha = alpha
+    }
+
+    fun getBlendSeekBarValue(): Int {
+        return blendSeekBarValue
+    }
+
+    fun setBlendSeekBarValue(blendSeekBarValue: Int) {
+        this.blendSeekBarValue = blendSeekBarValue
+    }
+
+    fun getOriginalBitmapForBlendWorking(): Bitmap? {
+        return originalBitmapForBlendWorking
+    }
+
+    fun setOriginalBitmapForBlendWorking(originalBitmapForBlendWorking: Bitmap?) {
+        this.originalBitmapForBlendWorking = originalBitmapForBlendWorking
+    }
+
+    fun getGenericHeadResponse(): MutableLiveData<ArrayList<HeaderResponseNew>> {
+        return genericHeadResponse
+    }
+
+    fun getGenericHeaderInternetCheck(): Boolean {
+        return genericHeaderInternetCheck
+    }
+
+    fun setGenericHeaderInternetCheck(genericHeaderInternetCheck: Boolean) {
+        this.genericHeaderInternetCheck = genericHeaderInternetCheck
+    }
+
+    fun getDoubleFrameLastClick(): Int? {
+        return DoubleFrameLastClick
+    }
+
+    fun setDoubleFrameLastClick(DoubleFrameLastClick: Int?) {
+        this.DoubleFrameLastClick = DoubleFrameLastClick
+    }
+
+    fun getDoubleFrameAdShow(): Boolean {
+        return DoubleFrameAdShow
+    }
+
+    fun setDoubleFrameAdShow(doubleFrameAdShow: Boolean) {
+        DoubleFrameAdShow = doubleFrameAdShow
+    }
+
+
+    fun getTextOpenAddedTextDialog(): Boolean {
+        return textOpenAddedTextDialog
+    }
+
+    fun setTextOpenAddedTextDialog(textOpenAddedTextDialog: Boolean) {
+        this.textOpenAddedTextDialog = textOpenAddedTextDialog
+    }
+
+    fun getKeyboardAutoOpenInText(): Boolean {
+        return keyboardAutoOpenInText
+    }
+
+    fun setKeyboardAutoOpenInText(keyboardAutoOpenInText: Boolean) {
+        this.keyboardAutoOpenInText = keyboardAutoOpenInText
+    }
+
+    fun isNameArt(): Boolean {
+        return isNameArt
+    }
+
+    fun setNameArt(nameArt: Boolean) {
+        isNameArt = nameArt
+    }
 
     /**
      * The effect list is filled as soon as the ViewModel is created, so observers of
