@@ -88,6 +88,18 @@ public final class AppDriver {
         return null;
     }
 
+    /** Closes the ad placeholder on screen, if any; true when there was one. */
+    public boolean closeAd() {
+        android.app.Dialog ad = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View close = ad == null || !ad.isShowing() ? null : find(ad.getWindow().getDecorView(), "Close ad");
+        if (close == null) {
+            return false;
+        }
+        close.performClick();
+        settle();
+        return true;
+    }
+
     public void click(Activity activity, CharSequence label) {
         View view = find(activity.getWindow().getDecorView(), label);
         assertNotNull("nothing shows " + label, view);

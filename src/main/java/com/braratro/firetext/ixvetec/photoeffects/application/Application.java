@@ -2,7 +2,11 @@ package com.braratro.firetext.ixvetec.photoeffects.application;
 
 import android.content.Context;
 
+import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.utils.AdUtils;
 import com.google.firebase.FirebaseApp;
+
+import app.teldeza.startup.TeldeZaKt;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -10,8 +14,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The app's Application: it owns the Hilt singleton component (SingletonC) that every injected
- * screen reaches through its component managers, and keeps the application context for code that
- * has no other way to one.
+ * screen reaches through its component managers, keeps the application context for code that has
+ * no other way to one, and starts Firebase and the first ad loads.
  */
 public class Application extends android.app.Application implements GeneratedComponentManagerHolder {
     public static Context context;
@@ -37,5 +41,10 @@ public class Application extends android.app.Application implements GeneratedCom
         super.onCreate();
         context = this;
         FirebaseApp.initializeApp(this);
+        // premium (the premium helper's state) decides whether ads load and show at all
+        ShareDataKt.setPremiumVersionCheck(TeldeZaKt.isFeatureEnabled());
+        // the first interstitials; each one shown is replaced by the next after it closes
+        AdUtils.INSTANCE.loadInterstitial(this);
+        AdUtils.INSTANCE.loadInterstitialFOrLandscape(this);
     }
 }
