@@ -3,13 +3,12 @@ package app.share
 import android.content.Intent
 import android.net.Uri
 import com.braratro.firetext.ixvetec.photoeffects.ui.share.ShareActivity
-import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The "More" share of ShareActivity, launched in its lifecycle scope (EffectsClickListener): sends
- * the image to any app that takes images. A null Uri sends nothing.
+ * The "More" share of ShareActivity, launched in its lifecycle scope (EffectsClickListener): offers
+ * the image to any app that takes images, through the system chooser. A null Uri sends nothing.
  */
 class ExportCoroutine(
     private val imageUri: Uri?,
@@ -18,6 +17,8 @@ class ExportCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         imageUri ?: return
-        AppUtils.shareImage(activity, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, imageUri))
+        val send = Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, imageUri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        activity.startActivity(Intent.createChooser(send, null))
     }
 }

@@ -106,4 +106,184 @@ public final class AppDriver {
         view.performClick();
         settle();
     }
+
+    /** Taps the view under root showing the label, or its nearest clickable ancestor (rows take taps on their root). */
+    public void tap(View root, CharSequence label) {
+        View view = find(root, label);
+        assertNotNull("nothing shows " + label, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The shown list (RecyclerView) of the screen, laid out. */
+    public static androidx.recyclerview.widget.RecyclerView list(Activity activity) {
+        List<View> views = new ArrayList<>();
+        views.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY));
+                view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+                return (androidx.recyclerview.widget.RecyclerView) view;
+            }
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        throw new AssertionError("no list shows");
+    }
+
+    /** Taps the item at the position of the screen's list (its first clickable view). */
+    public void clickItem(Activity activity, int position) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list(activity).findViewHolderForAdapterPosition(position);
+        assertNotNull("no list item " + position, holder);
+        List<View> views = new ArrayList<>();
+        views.add(holder.itemView);
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view.isClickable()) {
+                view.performClick();
+                settle();
+                return;
+            }
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        throw new AssertionError("list item " + position + " takes no tap");
+    }
+
+    private final java.util.Map<Activity, Object[]> resultCallers = new java.util.HashMap<>();
+
+    /** Starts the activity that the caller asked a result from (startActivityForResult). */
+    public Activity followStartedActivityForResult(Activity caller) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("no activity was started for a result", next);
+        shadowOf(caller).getNextStartedActivity(); // the same start, also in the list of started activities
+        Activity started = start(next.intent);
+        resultCallers.put(started, new Object[] {caller, next.intent});
+        return started;
+    }
+
+    /** Hands the result of the finished activity back to the activity that asked for it. */
+    public void returnResult(Activity finished) {
+        Object[] caller = resultCallers.get(finished);
+        assertNotNull("not started for a result", caller);
+        org.junit.Assert.assertTrue("still running", finished.isFinishing());
+        shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    /**
+     * Registers the media store for this test (Robolectric has none; add pictures with its
+     * addPicture) and puts the public folders (Pictures, DCIM...) under external storage as on a device.
+     */
+    public MediaStoreProvider mediaStore() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        return Robolectric.setupContentProvider(MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
+    }
+
+    /**
+     * A media store over files: the image rows (_data, display name, bucket, size and date of the
+     * file as it is now) of the files entered, queried with no selection or a "column like ?" one
+     * (other selections match nothing) and a "column ASC|DESC" order; insert by relative path and
+     * display name (or _data) creates the file, which openFile opens.
+     */
+    public static final class MediaStoreProvider extends android.content.ContentProvider {
+        private final List<android.content.ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        /** Writes a JPEG of the given size to dir (a public folder: "DCIM/Camera") and enters it. */
+        public java.io.File addPicture(String dir, String name, int width, int height) throws java.io.IOException {
+            java.io.File file = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(dir), name);
+            file.getParentFile().mkdirs();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", file);
+            enter(file, new android.content.ContentValues());
+            return file;
+        }
+
+        android.net.Uri enter(java.io.File file, android.content.ContentValues row) {
+            row.put("_id", rows.size() + 1);
+            row.put("_data", file.getAbsolutePath());
+            row.put("_display_name", file.getName());
+            row.put("bucket_display_name", file.getParentFile().getName());
+            row.put("bucket_id", file.getParent().hashCode());
+            rows.add(row);
+            return android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.size());
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            List<android.content.ContentValues> found = new ArrayList<>();
+            String[] where = selection == null ? new String[0] : selection.trim().split("\\s+");
+            java.util.regex.Pattern like = where.length != 3 || !where[1].equalsIgnoreCase("like") ? null : java.util.regex.Pattern.compile(
+                    ("\\Q" + args[0] + "\\E").replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q"), java.util.regex.Pattern.CASE_INSENSITIVE | java.util.regex.Pattern.DOTALL);
+            for (android.content.ContentValues row : rows) {
+                java.io.File file = new java.io.File(row.getAsString("_data"));
+                row.put("_size", file.length());
+                row.put("date_modified", file.lastModified() / 1000);
+                if (selection == null || like != null && like.matcher(row.getAsString(where[0])).matches()) {
+                    found.add(row);
+                }
+            }
+            if (order != null) {
+                String[] by = order.trim().split("\\s+");
+                found.sort((a, b) -> (by.length > 1 && by[1].equalsIgnoreCase("DESC") ? -1 : 1) * a.getAsLong(by[0]).compareTo(b.getAsLong(by[0])));
+            }
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            for (android.content.ContentValues row : found) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = row.get(projection[i]);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            java.io.File file = values.containsKey("_data") ? new java.io.File(values.getAsString("_data"))
+                    : new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(values.getAsString("relative_path")), values.getAsString("_display_name"));
+            try {
+                file.getParentFile().mkdirs();
+                file.createNewFile();
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            return enter(file, new android.content.ContentValues(values));
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            int id = (int) android.content.ContentUris.parseId(uri);
+            if (id < 1 || id > rows.size()) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            return android.os.ParcelFileDescriptor.open(new java.io.File(rows.get(id - 1).getAsString("_data")), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 }

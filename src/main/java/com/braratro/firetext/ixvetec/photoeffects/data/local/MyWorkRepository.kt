@@ -30,7 +30,7 @@ class MyWorkRepository  {
         val fileList = ArrayList<MyWorkModel>()
         // listFiles returns null when the folder is missing or unreadable; that and an empty
         // folder both give an empty list.
-        val listFile = rootPath.listFiles()?.reversed()
+        val listFile = rootPath.listFiles()?.sortedBy { it.lastModified() }?.reversed()
         if (!listFile.isNullOrEmpty()) {
             for (file in listFile) {
                 // Only lowercase .jpeg, .jpg and .png names match; ".JPG" or other formats are
