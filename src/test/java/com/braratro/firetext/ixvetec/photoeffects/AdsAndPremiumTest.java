@@ -14,6 +14,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants;
 import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
 import com.braratro.firetext.ixvetec.photoeffects.utils.AdUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.teldeza.startup.TeldeZa;
 
@@ -69,6 +71,24 @@ public class AdsAndPremiumTest {
         app.click(home, "Double Frame");
         assertFalse(app.closeAd());
         assertEquals(R.id.doubleFramesCateFrag, destination(home));
+    }
+
+    @Test
+    public void theLockedCategoryOpensAfterTheRewardedVideo() throws Exception {
+        try (framesapi.FramesApiServer server = new framesapi.FramesApiServer()) {
+            Constants.INSTANCE.setBASE_URL(server.baseUrl());
+            AdUtils.INSTANCE.isRewarded().setValue(false);
+            Activity home = app.launch();
+            app.click(home, "Single Frame");
+            app.clickItem(home, 0);
+            AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Watch video").performClick();
+            app.settle();
+            assertTrue("the rewarded video shows", app.closeAd());
+            assertEquals("Successfully Unlocked Category", ShadowToast.getTextOfLatestToast());
+            assertNull(AppDriver.find(AppDriver.list(home), "Locked"));
+            app.clickItem(home, 0);
+            assertEquals(R.id.frameFragment, destination(home));
+        }
     }
 
     @Test

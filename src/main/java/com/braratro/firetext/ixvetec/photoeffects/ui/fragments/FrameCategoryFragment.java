@@ -155,6 +155,8 @@ public final class FrameCategoryFragment extends FrameCategoryBaseFragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SingleObserverCallback itemsListener = new SingleObserverCallback(this);
         itemsLiveData.observe(lifecycleOwner, new ItemsObserver(itemsListener));
+        // a rewarded video watched from the locked first category unlocks it
+        com.braratro.firetext.ixvetec.photoeffects.utils.AdUtils.INSTANCE.isRewarded().observe(lifecycleOwner, rewarded -> { if (rewarded) adapter.replaceLockCheck(true); });
         RecyclerView recyclerViewLifeCycle = null;
         LottieToolbarBindingBase localBinding2 = binding;
         if (localBinding2 != null) {
