@@ -68,6 +68,9 @@ public final class FramesApiServer implements AutoCloseable {
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        // one request per connection: a kept-alive connection the server drops when idle would
+        // fail the client's next POST, which it does not retry
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

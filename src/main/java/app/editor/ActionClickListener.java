@@ -102,10 +102,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.finishAffinity();
                 return;
             }
-            // The default branch (the premium helper's rate dialog, "negative") belongs to a class of
-            // that library, which is not part of this build.
-            default:
+            default: {
+                androidx.fragment.app.DialogFragment dialog = (com.zipoapps.teldeza.ui.rate.RateDialog) target;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                app.teldeza.startup.TeldeZa.Companion.getClass();
+                // Records "negative" and dismisses without setting positiveButtonPressed.
+                app.teldeza.startup.TeldeZa.Companion.getInstance().preferences.setRateIntent("negative");
+                dialog.getClass();
+                dialog.dismiss();
                 return;
+            }
         }
     }
 }

@@ -13,6 +13,7 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.editor.BlendApplyEditor;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.NameArtActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.fragments.HomeFragment;
 import com.xiaopo.flying.sticker.StickerView;
+import com.zipoapps.teldeza.ui.startlikepro.StartLikeProActivity;
 import com.braratro.firetext.ixvetec.photoeffects.extensions.ExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.xiaopo.flying.sticker.TextSticker;
@@ -109,10 +110,15 @@ public final class EditorClickHandler implements View.OnClickListener {
 
                 break;
             }
-            // Kind 3 (the premium helper's overflow menu) and the default branch (its start-like-pro
-            // screen) belong to classes of that library, which is not part of this build.
-            default:
-                break;
+            // Kind 3 (the premium helper's overflow menu) belongs to a class of that library, which
+            // is not part of this build.
+            // Every kind not listed above is treated as the start-like-pro screen.
+            default: {
+                final StartLikeProActivity startLikeProActivity = (StartLikeProActivity) target;
+                int i2 = StartLikeProActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(startLikeProActivity, "this$0");
+                startLikeProActivity.onStartClicked();
+            }
         }
     }
 }

@@ -139,22 +139,17 @@ public final class AppDriver {
 
     /** Taps the item at the position of the screen's list (its first clickable view). */
     public void clickItem(Activity activity, int position) {
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list(activity).findViewHolderForAdapterPosition(position);
-        assertNotNull("no list item " + position, holder);
-        List<View> views = new ArrayList<>();
-        views.add(holder.itemView);
-        for (int i = 0; i < views.size(); i++) {
-            View view = views.get(i);
-            if (view.isClickable()) {
-                view.performClick();
-                settle();
-                return;
-            }
-            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
-                views.add(((ViewGroup) view).getChildAt(j));
-            }
-        }
-        throw new AssertionError("list item " + position + " takes no tap");
+        clickItem(list(activity), position);
+    }
+
+    /** In the gallery: the folder at the position, its first picture, cropped in the cropper it starts; the result goes back. */
+    public Activity pickAndCrop(Activity gallery, int folder) {
+        clickItem(gallery, folder);
+        clickItem(gallery, 0);
+        Activity crop = followStartedActivityForResult(gallery);
+        click(crop, "Crop");
+        returnResult(crop);
+        return crop;
     }
 
     private final java.util.Map<Activity, Object[]> resultCallers = new java.util.HashMap<>();
@@ -176,6 +171,82 @@ public final class AppDriver {
         org.junit.Assert.assertTrue("still running", finished.isFinishing());
         shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         settle();
+    }
+
+    /** Settles until the condition holds (answers of the stand-in server, images loading), for at most 10 s. */
+    public void settleUntil(java.util.function.BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            settle();
+        }
+    }
+
+    /** Taps the label once it shows (see tap), waiting for it as settleUntil does. */
+    public void tapWhenShown(View root, CharSequence label) {
+        settleUntil(() -> find(root, label) != null);
+        tap(root, label);
+    }
+
+    /** Taps the item at the position of the given list (its first clickable view), once the list shows it. */
+    public void clickItem(androidx.recyclerview.widget.RecyclerView list, int position) {
+        settleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no list item " + position, holder);
+        List<View> views = new ArrayList<>();
+        views.add(holder.itemView);
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view.isClickable()) {
+                view.performClick();
+                settle();
+                return;
+            }
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        throw new AssertionError("list item " + position + " takes no tap");
+    }
+
+    /** The started activity goes behind another screen and comes back (a full-screen ad, or the next screen and Back). */
+    public void coverAndReturn(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                controller.pause().stop().start().resume();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("not started by this driver");
+    }
+
+    /** Robolectric's active network gets Wi-Fi (connected) or no transport at all, for the app's internet checks. */
+    public void online(boolean connected) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (connected) {
+            shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /**
+     * The app talks to this stand-in server, online: BASE_URL points at it and the packs cached by
+     * category id (Constants.packApiCallMapNew outlives a test) are dropped, since they hold the
+     * file URLs of an earlier test's server.
+     */
+    public void useServer(framesapi.FramesApiServer server) {
+        com.braratro.firetext.ixvetec.photoeffects.constent.Constants.INSTANCE.setBASE_URL(server.baseUrl());
+        com.braratro.firetext.ixvetec.photoeffects.constent.Constants.INSTANCE.getPackApiCallMapNew().clear();
+        online(true);
+    }
+
+    /** The picture the app saved last (BitmapUtils.imagePath), read back from the media store. */
+    public java.awt.image.BufferedImage savedPicture() throws java.io.IOException {
+        android.net.Uri saved = com.braratro.firetext.ixvetec.photoeffects.utils.BitmapUtils.getImagePath();
+        assertNotNull("nothing was saved", saved);
+        try (java.io.InputStream in = context().getContentResolver().openInputStream(saved)) {
+            return javax.imageio.ImageIO.read(in);
+        }
     }
 
     /**

@@ -135,11 +135,7 @@ public class FrameJobsTest {
 
     /** The user picks the gallery's first picture and crops it; the frame editor opens with the frame. */
     private void openEditor(Activity gallery, String frame, boolean trueForFrame) {
-        app.clickItem(gallery, 0);
-        app.clickItem(gallery, 0);
-        Activity crop = app.followStartedActivityForResult(gallery);
-        app.click(crop, "Crop");
-        app.returnResult(crop);
+        app.pickAndCrop(gallery, 0);
         FrameEditorActivity editor = (FrameEditorActivity) app.followStartedActivity();
         assertEquals(trueForFrame, editor.getIntent().getBooleanExtra("trueForFrame", !trueForFrame));
         assertEquals(frame, ShareDataKt.getMutableLiveDataForFrames().getValue());

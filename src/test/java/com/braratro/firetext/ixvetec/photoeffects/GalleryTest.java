@@ -87,9 +87,7 @@ public class GalleryTest {
         Activity home = app.launch();
         RuntimeEnvironment.setQualifiers("+land");
         Activity gallery = app.start(new Intent(home, GalleryNewLandActivity.class).putExtra("Key_for_replace", true));
-        app.clickItem(gallery, 0);
-        app.clickItem(gallery, 0);
-        assertTrue(cropAndReturn(gallery) instanceof CropImageLandActivity);
+        assertTrue(app.pickAndCrop(gallery, 0) instanceof CropImageLandActivity);
 
         assertTrue(gallery.isFinishing());
         assertNull(shadowOf(gallery).getNextStartedActivity());
@@ -108,9 +106,7 @@ public class GalleryTest {
             AppUtils.INSTANCE.startActivity(home, (Boolean) caller[0], "frame_1", (Boolean) caller[1], false);
             app.closeAd();
             Activity gallery = app.followStartedActivity();
-            app.clickItem(gallery, 0);
-            app.clickItem(gallery, 0);
-            cropAndReturn(gallery);
+            app.pickAndCrop(gallery, 0);
             Intent editor = shadowOf(gallery).getNextStartedActivity();
             assertEquals(((Class<?>) caller[2]).getName(), editor.getComponent().getClassName());
             assertEquals(caller[0], editor.getBooleanExtra("trueForFrame", false));

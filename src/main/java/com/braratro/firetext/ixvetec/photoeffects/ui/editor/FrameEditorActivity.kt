@@ -82,7 +82,7 @@ class FrameEditorActivity : HiltFrameEditorBaseActivity(), BottomToolAdapter.OnB
         // panels find them ready.
         viewModel.adjustList()
 
-        binding?.toolbar?.divider?.visibility = View.VISIBLE
+        binding?.toolbar?.titleView?.visibility = View.VISIBLE
         binding?.toolbar?.imageEnd?.visibility = View.VISIBLE
         binding?.toolbar?.imageStart?.visibility = View.GONE
         binding?.toolbar?.subtitle?.text = "Frame Editor"
@@ -114,7 +114,7 @@ class FrameEditorActivity : HiltFrameEditorBaseActivity(), BottomToolAdapter.OnB
 
         binding?.toolbar?.imageEnd?.setOnClickListener(EndIconClickListener(this))
         binding?.ivBackground?.setOnClickListener(OptionsClickListener(this))
-        binding?.toolbar?.divider?.setOnClickListener(ToolbarClickListener(this))
+        binding?.toolbar?.titleView?.setOnClickListener(ToolbarClickListener(this))
         binding?.stickerView?.setOnStickerOperationListener(StickerOperationHandler(this))
         lifecycleScope.launch(block = EditorContentJob(this))
 

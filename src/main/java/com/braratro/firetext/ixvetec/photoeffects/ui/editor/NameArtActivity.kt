@@ -229,7 +229,9 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             binding?.storeCategoryRecyclerView?.isVisible = true
         } else {
-            binding?.backgroundFrame?.isVisible = true
+            // A watermark taken off by the rewarded video stays off in this editor (getReward is
+            // cleared in onDestroy); the full-screen ad itself pauses and resumes this screen.
+            binding?.backgroundFrame?.isVisible = AdUtils.getReward.value != true
             binding?.closeButton?.setBackgroundResource(0)
         }
         // Pulses the button only while it is shown; when hidden the running animation is cleared

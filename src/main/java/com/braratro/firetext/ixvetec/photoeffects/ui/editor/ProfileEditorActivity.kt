@@ -19,6 +19,7 @@ import app.binding.MaskedImageBindingBase
 import app.binding.TabPagerBindingBase
 import com.braratro.firetext.ixvetec.photoeffects.R
 import com.braratro.firetext.ixvetec.photoeffects.adapter.ViewPagerAdapter
+import com.braratro.firetext.ixvetec.photoeffects.constent.Constants
 import com.braratro.firetext.ixvetec.photoeffects.constent.mutableLiveDataForFrames
 import com.braratro.firetext.ixvetec.photoeffects.extensions.showDialogOnBackPress
 import com.braratro.firetext.ixvetec.photoeffects.model.EditorBottomModel
@@ -108,7 +109,9 @@ class ProfileEditorActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectL
     override fun onItemSelected(position: Int, editorBottom: EditorBottomModel) {
         val action = when (position) {
             0 -> {
-                startActivity(Intent(this, GalleryNewActivity::class.java).putExtra("Key_for_replace", true))
+                // The new photo is cropped square again, as the first one was.
+                startActivity(Intent(this, GalleryNewActivity::class.java).putExtra("Key_for_replace", true)
+                    .putExtra(Constants.KEY_ACTIVITY_PROFILE_FRAME, true))
                 return
             }
             1 -> R.id.action_global_profileBorderFragment

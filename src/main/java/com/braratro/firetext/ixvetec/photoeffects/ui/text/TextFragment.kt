@@ -50,7 +50,9 @@ class TextFragment : Fragment() {
         binding?.ivSheetCancel?.setOnClickListener(ComboClickListener(this, viewProvider))
         binding?.ivSheetDone?.setOnClickListener(MultiActionClickListener(this, DEFAULT_MENU, viewProvider))
 
-        toolTextAdapter = ToolTextAdapter(requireContext(), viewModel.isNameArt) { showTool(it) }
+        // The three-argument adapter labels the first tool "Add Name" (name art); the others add text.
+        toolTextAdapter = if (viewModel.isNameArt) ToolTextAdapter(requireContext(), true) { showTool(it) }
+        else ToolTextAdapter(requireContext()) { showTool(it) }
         binding?.rvToolText?.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding?.rvToolText?.adapter = toolTextAdapter
 
@@ -76,7 +78,7 @@ class TextFragment : Fragment() {
 
         binding?.sbOpacity?.setOnSeekBarChangeListener(object : SimpleSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                binding?.tvValueOpacity?.text = "$progress%"
+                binding?.tvValueOpacity?.text = "${progress * 100 / seekBar.max}%"
                 if (!fromUser) return
                 if (toolTextAdapter?.currentNumberTool == 4) viewModel.opacityBk.value = progress
                 else viewModel.opacityText.value = progress
