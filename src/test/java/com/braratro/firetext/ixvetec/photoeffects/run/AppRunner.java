@@ -26,6 +26,7 @@ import org.robolectric.Shadows;
  * Robolectric only creates its sandbox from a JUnit runner, so main() runs this class with JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")   // a phone-sized screen
 public class AppRunner {
 
     public static void main(String[] args) {
