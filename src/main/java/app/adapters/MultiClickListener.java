@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
 import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.EditorViewProvider;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorNaBackgroundFragment;
@@ -40,21 +39,15 @@ public final class MultiClickListener implements View.OnClickListener {
         // Type 0 is a pack thumbnail click; any other type resets the editor background selection
         switch (i3) {
             case 0:
-                PackResponseNew doubleFrameOption = (PackResponseNew) target;
-                ColorItemAdapter colorItemAdapter = (ColorItemAdapter) obj;
-                Intrinsics.checkNotNullParameter(colorItemAdapter, "this$0");
-                // A null option is ignored, so empty rows do nothing when clicked.
-                if (doubleFrameOption != null) {
-                    colorItemAdapter.listener.onOptionSelected(doubleFrameOption);
-                    break;
-                }
+                // Type 0 is ColorItemAdapter's pack click; that adapter stays out of the build
+                // (README), so nothing makes this type here.
                 break;
             default:
                 EditorNaBackgroundFragment editorNaBackgroundFragment = (EditorNaBackgroundFragment) target;
                 EditorViewProvider editorViewProvider = (EditorViewProvider) obj;
                 Intrinsics.checkNotNullParameter(editorNaBackgroundFragment, "this$0");
                 Intrinsics.checkNotNullParameter(editorViewProvider, "$activity");
-                HeaderResponseNew stickerItem = editorNaBackgroundFragment.getSticker();
+                HeaderResponseNew stickerItem = editorNaBackgroundFragment.sticker;
                 if (stickerItem != null) {
                     // The old selection is cleared before the list is emptied, so the selected
                     // item no longer shows as selected.

@@ -1,6 +1,7 @@
 package com.braratro.firetext.ixvetec.photoeffects;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -135,15 +136,22 @@ public class FrameEditorTest {
             FrameEditorActivity editor = openEditor(app);
             View photo = editor.binding.ivPrimary;
 
-            // Replace: the gallery, told it replaces; Frames: the frame list over the tools, back closes it
+            // Replace: the gallery, told it replaces; Frames: the frame list over the tools, its arrow and back close it
             openTool(app, editor, "Replace", 0);
             Intent replace = shadowOf(editor).getNextStartedActivity();
             assertEquals(GalleryNewActivity.class.getName(), replace.getComponent().getClassName());
             assertTrue(replace.getBooleanExtra("Key_for_replace", false));
+            View frames = editor.findViewById(R.id.frameContainer);
             openTool(app, editor, "Frames", 1);
-            assertTrue(editor.findViewById(R.id.frameContainer).isShown());
+            assertTrue(frames.isShown());
+            app.tap(frames, "Back");
+            app.settle();
+            assertFalse(frames.isShown());
+            assertTrue(editor.binding.bottomBarLayout.isShown());
+            openTool(app, editor, "Frames", 1);
             editor.onBackPressed();
             app.settle();
+            assertFalse(frames.isShown());
 
             // Filter and Adjust re-render the photo
             int plain = snapshot(photo).getPixel(160, 160);

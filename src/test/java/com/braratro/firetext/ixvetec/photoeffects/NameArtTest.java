@@ -77,7 +77,7 @@ public class NameArtTest {
         }
     }
 
-    /** Not premium: the watermark shows and is saved; the rewarded video takes it off, also after the editor was covered. */
+    /** Not premium: the watermark shows and is saved; the rewarded video (sheet opened a second time) takes it off, also after the editor was covered. */
     @Test
     public void theRewardTakesTheWatermarkOffTheSavedPicture() throws Exception {
         try (framesapi.FramesApiServer server = new framesapi.FramesApiServer()) {
@@ -90,6 +90,9 @@ public class NameArtTest {
             int x = watermark.getLeft() + watermark.getWidth() / 4, y = watermark.getBottom() - watermark.getHeight() / 3;
             assertFalse(near(TEAL, app.savedPicture().getRGB(x, y)));
 
+            watermark.performClick(); // the sheet, closed, then opened again
+            app.settle();
+            app.tap(editor.getWindow().getDecorView(), "Close");
             watermark.performClick();
             app.settle();
             app.tap(editor.getWindow().getDecorView(), "Watch Video");
@@ -114,7 +117,7 @@ public class NameArtTest {
         }
     }
 
-    /** "View More" needs internet; online its panel takes a backdrop from the server as the background. */
+    /** "View More" needs internet; online its panel takes a backdrop from the server as the background, and Done or Cancel close it. */
     @Test
     public void theBackgroundsPanelTakesABackdropFromTheServerWhenOnline() throws Exception {
         try (framesapi.FramesApiServer server = new framesapi.FramesApiServer()) {
@@ -134,6 +137,20 @@ public class NameArtTest {
             assertEquals(server.baseUrl() + "files/file912.webp", editor.getViewModel().getBackgroundsNameArtImage().getValue());
             app.settleUntil(() -> editor.binding.backgroundImage.getDrawable() != null);
             assertColor(TEAL, ((BitmapDrawable) editor.binding.backgroundImage.getDrawable()).getBitmap().getPixel(0, 0));
+            View panel = editor.findViewById(R.id.fragmentNameArtForBackground);
+            assertTrue(panel.findViewById(R.id.rv_stickers).getTop() >= panel.findViewById(R.id.rvStickerHeader).getBottom());
+
+            // Done, and Cancel on a second opening, put the panel away and give back the tools; the background stays
+            for (String close : new String[] {"Done", "Cancel"}) {
+                app.tap(panel, close);
+                app.settle();
+                assertFalse(editor.binding.controlsContainer.isShown());
+                assertTrue(editor.binding.storeCategoryRecyclerView.isShown());
+                assertColor(TEAL, ((BitmapDrawable) editor.binding.backgroundImage.getDrawable()).getBitmap().getPixel(0, 0));
+                if (close.equals("Done")) {
+                    app.tap(editor.getWindow().getDecorView(), "View More");
+                }
+            }
         }
     }
 

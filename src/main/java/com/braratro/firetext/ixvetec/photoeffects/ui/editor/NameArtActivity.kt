@@ -189,7 +189,11 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
         // The template picked before this screen, then any background picked here.
         mutableLiveDataForFrames.observe(this) { loadBackground(it) }
         viewModel.backgroundsNameArtImage.observe(this) { loadBackground(it) }
-        viewModel.closeBottomSheet.observe(this,FunctionObserver(NameArtSheetListener(this)))
+        viewModel.closeBottomSheet.observe(this) {
+            NameArtSheetListener(this).invoke(it)
+            // A close in the backgrounds panel also puts the panel away, as its toolbar's end icon does.
+            if (binding?.controlsContainer?.isVisible == true) showBackgroundFragment()
+        }
         viewModel.selectedStickerDrawable.observe(this) { it?.let { binding?.stickerView?.addSticker(DrawableSticker(it)) } }
         viewModel.text.observe(this) { it?.let { onText(it) } }
         viewModel.color.observe(this,FunctionObserver(NameArtTextObserver(this)))

@@ -18,6 +18,7 @@ import com.braratro.firetext.ixvetec.photoeffects.constent.frameName
 import com.braratro.firetext.ixvetec.photoeffects.constent.framePosition
 import com.braratro.firetext.ixvetec.photoeffects.constent.frameTrueForFrame
 import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew
+import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity
 import com.braratro.firetext.ixvetec.photoeffects.ui.MainActViewModel
 import kotlinx.coroutines.launch
 
@@ -45,8 +46,15 @@ class FrameFragment(private var trueForFrame: Boolean = true) : FrameBaseFragmen
             frameName = it.getString("name")
         }
         frameTrueForFrame = trueForFrame
-        binding?.panel?.setFragment(requireActivity())
-        binding?.panel?.setViewModel(imageEditorViewModel.value)
+        val editor = activity as? FrameEditorActivity
+        if (editor == null) {
+            binding?.panel?.setFragment(requireActivity())
+            binding?.panel?.setViewModel(imageEditorViewModel.value)
+        } else {
+            // Inside the editor's "Frames" tool the arrow closes the list, as back does there.
+            binding?.panel?.executePendingBindings()
+            binding?.panel?.imageStart?.setOnClickListener { editor.showFrameFragment() }
+        }
         binding?.list?.layoutManager = GridLayoutManager(requireContext(), 2)
         frameAdapter = PackAdapter(arrayListOf<PackResponseNew>(), requireActivity(), false, false, trueForFrame, 0)
         if (trueForFrame) {

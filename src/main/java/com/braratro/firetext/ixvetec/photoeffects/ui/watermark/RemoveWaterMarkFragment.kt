@@ -30,12 +30,15 @@ class RemoveWaterMarkFragment : Fragment() {
         binding?.itemLayout?.setOnClickListener {
             AdUtils.showRewardedAdForWaterMark(requireContext(), requireActivity())
         }
-        // The reward removes the watermark and closes the sheet.
-        AdUtils.getReward.observe(viewLifecycleOwner) { rewarded ->
-            if (rewarded == true) {
-                waterMarkLive.value.value = true
-                sheetStateLive.value.value = true
-            }
+        // Each opening of the sheet observes with its own observer (one bound to this fragment).
+        AdUtils.getReward.observe(viewLifecycleOwner) { rewarded -> onReward(rewarded) }
+    }
+
+    /** The reward removes the watermark and closes the sheet. */
+    private fun onReward(rewarded: Boolean?) {
+        if (rewarded == true) {
+            waterMarkLive.value.value = true
+            sheetStateLive.value.value = true
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapters.MultiClickListener
 import app.binding.ProgressRecyclerBinding
 import app.editor.listeners.HiltNaBackgroundFragment
 import app.editor.listeners.NaBackgroundClickListener
@@ -29,7 +30,7 @@ import com.bumptech.glide.Glide
 /**
  * Name-art backgrounds panel: categories (the bundled "Local" ones, then the "textart" headers of
  * the API) over a grid of backgrounds. A tapped background is loaded and then becomes the
- * name art's background (NaBackgroundTarget); close hands the screen back to the tool list.
+ * name art's background (NaBackgroundTarget); Cancel and Done hand the screen back to the tool list.
  */
 class EditorNaBackgroundFragment : HiltNaBackgroundFragment(), HeaderClickListenerNew, PackClickListenerNew {
     val viewModel: EditorsViewModel by activityViewModels()
@@ -50,7 +51,12 @@ class EditorNaBackgroundFragment : HiltNaBackgroundFragment(), HeaderClickListen
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
         binding.footerText.text = "Backgrounds"
-        binding.closeImage.setOnClickListener(NaBackgroundClickListener(this, 0, requireActivity() as EditorViewProvider))
+        val provider = requireActivity() as EditorViewProvider
+        binding.closeImage.setOnClickListener(NaBackgroundClickListener(this, 0, provider))
+        binding.emptyImage.setOnClickListener(MultiClickListener(this, 1, provider))
+        // The grid fills the panel under the category strip.
+        binding.secondRecyclerView.layoutParams.height = 0
+        binding.contentLayout.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = headerAdapter
         headerAdapter.setClickListener(this)
