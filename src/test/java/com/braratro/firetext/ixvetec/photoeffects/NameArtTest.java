@@ -59,13 +59,13 @@ public class NameArtTest {
             app.clickItem((RecyclerView) editor.findViewById(R.id.fragmentNameArtForTemplates).findViewById(R.id.rv_stickers), 0);
             app.settleUntil(() -> canvas.getStickerCount() == 2);
             assertEquals(2, canvas.getStickerCount());
-            app.tap(editor.getWindow().getDecorView(), "Save"); // the sticker panel's done
+            app.tap(editor.getWindow().getDecorView(), "Close"); // puts the sticker panel away
             app.tap(editor.getWindow().getDecorView(), "Alphabet");
             app.tap(editor.getWindow().getDecorView(), "Category");
             app.settleUntil(() -> canvas.getStickerCount() == 3);
             assertEquals(3, canvas.getStickerCount());
             assertTrue(canvas.getCurrentSticker() instanceof DrawableSticker);
-            app.tap(editor.getWindow().getDecorView(), "Save"); // the alphabet panel's done
+            app.tap(editor.getWindow().getDecorView(), "Close"); // puts the alphabet panel away
             app.tap(editor.getWindow().getDecorView(), "Save");
             app.closeAd();
 

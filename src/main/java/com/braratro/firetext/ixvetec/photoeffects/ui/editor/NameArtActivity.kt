@@ -172,6 +172,7 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
         // The main toolbar shows its save action and the title; back is the system back.
         binding?.popupToolbar?.imageStart?.isVisible = false
         binding?.popupToolbar?.imageEnd?.isVisible = true
+        binding?.popupToolbar?.imageEnd?.apply { setImageResource(android.R.drawable.ic_menu_save); contentDescription = "Save" }
         binding?.popupToolbar?.subtitle?.text = "NameArt Editor"
 
         binding?.stickerView?.setOnStickerOperationListener(stickerListener)

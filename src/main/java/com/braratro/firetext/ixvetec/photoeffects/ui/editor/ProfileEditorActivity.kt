@@ -77,6 +77,7 @@ class ProfileEditorActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectL
         binding?.toolbar?.imageEnd?.isVisible = true
         binding?.toolbar?.imageTwo?.isVisible = true
         binding?.toolbar?.imageEnd?.setOnClickListener { save() }
+        binding?.toolbar?.imageEnd?.apply { setImageResource(android.R.drawable.ic_menu_save); contentDescription = "Save" }
         binding?.toolbar?.imageTwo?.setOnClickListener { showPreview() }
         lifecycleScope.launch {
             toolAdapter.colors = viewModel.bottomItemListForProfile()

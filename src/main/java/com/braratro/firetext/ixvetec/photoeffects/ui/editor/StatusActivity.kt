@@ -93,6 +93,7 @@ class StatusActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListener
             toolbar?.imageEnd?.isVisible = true
         }
         binding?.footerPanel?.subtitle?.text = "Status Editor"
+        binding?.footerPanel?.imageEnd?.apply { setImageResource(android.R.drawable.ic_menu_save); contentDescription = "Save" }
         binding?.footerPanel?.imageEnd?.setOnClickListener(NavigationClickListener(this, 0))
         binding?.panel?.imageEnd?.setOnClickListener { hidePanel() }
         binding?.sidePanel?.imageEnd?.setOnClickListener { hidePanel() }
