@@ -190,8 +190,9 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
         // The template picked before this screen, then any background picked here.
         mutableLiveDataForFrames.observe(this) { loadBackground(it) }
         viewModel.backgroundsNameArtImage.observe(this) { loadBackground(it) }
+        val sheetClosed = NameArtSheetListener(this)
         viewModel.closeBottomSheet.observe(this) {
-            NameArtSheetListener(this).invoke(it)
+            sheetClosed.invoke(it)
             // A close in the backgrounds panel also puts the panel away, as its toolbar's end icon does.
             if (binding?.controlsContainer?.isVisible == true) showBackgroundFragment()
         }
