@@ -85,9 +85,11 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
         holder.title.setText(headerResponse.getTitle());
         // The lock button is only shown on the first header
         if (i3 == 0 && AppUtils.isRewardedAvailable(this.fragment) && !FeatureFlags.isPremium && this.headers.size() > 1) {
-            // Here 8 is GONE and 0 is VISIBLE. Visibility is not reset in other cases, so a
-            // recycled holder keeps its last state.
+            // Here 8 is GONE and 0 is VISIBLE. In other cases the button is set to GONE, so a
+            // recycled holder does not keep its last state.
             holder.lockButton.setVisibility(this.hideLockButton ? 8 : 0);
+        } else {
+            holder.lockButton.setVisibility(8);
         }
         imageView.setOnClickListener(new HeaderClickListener(holder, headerResponse, i3, this));
     }
