@@ -96,6 +96,8 @@ public final class PackAdapter extends RecyclerView.Adapter {
         String tagUrl = doubleFrameOption.getTagImg();
         if (tagUrl != null) {
             ExtensionsKt.loadWithGlide(packViewHolder.tagIcon, tagUrl);
+        } else {
+            packViewHolder.tagIcon.setImageDrawable(null);
         }
         String imageUrl = doubleFrameOption.getCover();
         ImageView imageView2 = packViewHolder.preview;
