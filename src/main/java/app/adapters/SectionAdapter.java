@@ -64,7 +64,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 // adapter.
                 if (!packs.isEmpty()) {
                     // The value 0 selects a horizontal layout.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(holder.itemView.getContext(), 0, false);
                     RecyclerView recyclerView = holder.recycler;
                     recyclerView.setLayoutManager(layoutManager);
                     OptionSelectListener listener = this.listener;
