@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StickerListAdapter extends RecyclerView.Adapter {
 
     public OptionSelectListener listener;
-    public ArrayList<PackResponseNew> stickers;
+    public ArrayList<PackResponseNew> stickers = new ArrayList<>();
 
     public final class StickerViewHolder extends RecyclerView.ViewHolder {
 
