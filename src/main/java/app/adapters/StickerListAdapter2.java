@@ -20,7 +20,7 @@ import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
  * List of sticker options shown in title_layout rows; the click target is the container view.
  */
 public final class StickerListAdapter2 extends RecyclerView.Adapter<StickerListAdapter2.StickerListViewHolder> {
-    public ArrayList<PackResponseNew> stickers;
+    public ArrayList<PackResponseNew> stickers = new ArrayList<>();
     public OnStickerOptionSelectedListener listener;
 
     public final class StickerListViewHolder extends RecyclerView.ViewHolder {
