@@ -53,7 +53,7 @@ public final class RewardedAdLoader extends PanelBinding {
             // Any failure while loading the creator is logged and yields null instead of throwing.
             IBinder creatorBinder = Yh.a(this.context).b("com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl");
             if(creatorBinder == null) {
-                creator = null;
+                return null;
             }
             else {
                 IInterface creatorInterface = creatorBinder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
