@@ -58,7 +58,7 @@ public abstract class AbstractImageToolBinding extends ViewDataBinding {
             ImageView filterImage, RecyclerView imageTools, ImageView stickerImg,
             ImageView textImg, ImageView drawImg) {
         // No observables are tracked; the view model is set directly.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.closeImage = closeImage;
         this.shareImage = shareImage;
         this.dividerTop = dividerTop;
