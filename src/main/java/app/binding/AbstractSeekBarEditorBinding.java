@@ -44,7 +44,7 @@ public abstract class AbstractSeekBarEditorBinding extends ViewDataBinding {
             RecyclerView rcvLeft, RecyclerView rcvRight, SeekBar seekBar, ImageView iconImg, ImageView iconImg0, EditText edtInput,
             StickerView sticker, TextView label, View v) {
         // No observables are tracked, so the count is zero.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.root = root;
         this.listFirst = rcvLeft;
         this.listSecond = rcvRight;
