@@ -50,7 +50,7 @@ public abstract class AbstractSeekBarPanelBinding extends ViewDataBinding {
             RecyclerView listThird, SeekBar seekBarFirst, SeekBar seekBarSecond, TextView labelFirst,
             TextView labelSecond) {
         // No observables are tracked; the count is zero.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.rowFirst = rowFirst;
