@@ -17,7 +17,7 @@ public abstract class AbstractShapeableImageBinding extends ViewDataBinding {
 
     public AbstractShapeableImageBinding(Object obj, View view, ShapeableImageView image,
             View divider) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.image = image;
         this.divider = divider;
     }
