@@ -15,7 +15,10 @@ public final class CardItemBindingImpl extends CardItemBinding {
     public final AppCompatImageView image;
 
     public CardItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.E(bindingComponent, root, 2, null, null);
+        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 2, null, null));
+    }
+
+    private CardItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0]);
         this.card.setTag((Object) null);
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[1];
