@@ -63,9 +63,9 @@ public final class FrameBanner extends FrameBindingBase {
 
     // Receives the views mapped once by the public constructor.
     private FrameBanner(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-        // The container comes from slot 5 and the icon from slot 3, following the id table. A
+        // The container comes from slot 7 and the icon from slot 2, following the id table. A
         // change to that table must be matched here.
-        super(bindingComponent, view, (FrameLayout) bindings[5], (ImageView) bindings[3]);
+        super(bindingComponent, view, (FrameLayout) bindings[7], (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // Called last, once all fields are assigned.
