@@ -26,8 +26,8 @@ public final class ImageListBinding extends ImageListBindingBase {
         // Ids must stay below 6, the slot count passed to mapBindings.
         ImageListBinding.sViewsWithIds.put(R.id.imageListLayout, 1);
         ImageListBinding.sViewsWithIds.put(R.id.imageListAdd, 2);
-        ImageListBinding.sViewsWithIds.put(R.id.imageListClose, 3);
-        ImageListBinding.sViewsWithIds.put(R.id.imageListTitle, 4);
+        ImageListBinding.sViewsWithIds.put(R.id.imageListClose, 4);
+        ImageListBinding.sViewsWithIds.put(R.id.imageListTitle, 3);
         ImageListBinding.sViewsWithIds.put(R.id.RecV, 5);
     }
 
