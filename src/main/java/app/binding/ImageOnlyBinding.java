@@ -15,7 +15,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public ImageOnlyBinding(Object component, View view, ImageView imageView) {
-        super(0, view, component);
+        super(component, view, 0);
         this.imageView = imageView;
     }
 }
