@@ -26,7 +26,7 @@ public abstract class TitleBindingBase extends ViewDataBinding {
     public TitleBindingBase( Object o, View view,  LinearLayoutCompat rootLayout,
                                 ImageView iconView, TextView titleView) {
         // Zero observable fields. Updates arrive only through setModel.
-        super(0, view, o);
+        super(o, view, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleView = titleView;
