@@ -18,7 +18,7 @@ public abstract class TitleLayoutBinding extends ViewDataBinding {
 
     public TitleLayoutBinding(Object component, View view, ConstraintLayout layout) {
         // Zero observable fields; text changes arrive only through setText.
-        super(0, view, component);
+        super(component, view, 0);
         this.container = layout;
     }
 
