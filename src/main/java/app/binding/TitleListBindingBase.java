@@ -26,7 +26,7 @@ public abstract class TitleListBindingBase extends ViewDataBinding {
     public TitleListBindingBase( Object o, View view, LinearLayoutCompat topLayout,
                                     ImageView iconView, TextView titleView) {
         // Zero observable fields. Changes arrive only through setModel.
-        super(0, view, o);
+        super(o, view, 0);
         this.topLayout = topLayout;
         this.iconView = iconView;
         this.titleView = titleView;
