@@ -50,10 +50,11 @@ public final class DoubleFrameCategoryUpdate extends SuspendLambda implements Fu
         categories.get(0).setSelected(true);
         DoubleFrameEditorActivity frameActivity = this.activity;
         Number number = frameActivity.getViewModel().getDoubleFrameLastClick();
-        // The stored category is then cleared, so if it is 0, no item stays selected; an index
+        // The stored category is then selected in place of the first; an index
         // outside the list throws.
         if (number != null) {
-            categories.get(number.intValue()).setSelected(false);
+            categories.get(0).setSelected(false);
+            categories.get(number.intValue()).setSelected(true);
         }
         DoubleCategoryAdapter adpt = frameActivity.frameListAdapter;
         Intrinsics.checkNotNullParameter(categories, "newList");
