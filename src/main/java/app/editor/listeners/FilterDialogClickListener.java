@@ -61,6 +61,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
 
                              Dialog dialog = textEditDialog.mDialog;
                              dialog.dismiss();
+                             return;
                          }
                      } else {
                          Editable text2 = textEditDialog.edtText.getText();
@@ -70,10 +71,10 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                          Dialog dialog2 = textEditDialog.mDialog;
                          dialog2.dismiss();
                          Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                         return;
                      }
-                     // This runs on every path. Non-empty text therefore confirms twice on the
-                     // first pass, and empty text also confirms twice, dismissing the dialog each
-                     // time.
+                     // This runs only for non-empty text on later passes, confirming once and
+                     // dismissing the dialog.
                      Editable text3 = textEditDialog.edtText.getText();
                      Objects.requireNonNull(text3);
                      listener.onSaveClicked(text3.toString(), textEditDialog.isEditOldText);
