@@ -71,7 +71,7 @@ public abstract class BaseBindingFragment2 extends Fragment implements Generated
 			injectionDone = true;
 			BlendFrameFragment_GeneratedInjector injector = (BlendFrameFragment_GeneratedInjector) generatedComponent();
 			BlendFrameFragment fragment = (BlendFrameFragment) this;
-			injector.getClass();
+			injector.injectBlendFrameFragment(fragment);
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class BaseBindingFragment2 extends Fragment implements Generated
 			injectionDone = true; // Guard against onAttach called multiple times.
 			BlendFrameFragment_GeneratedInjector injector = (BlendFrameFragment_GeneratedInjector) generatedComponent();
 			BlendFrameFragment fragment = (BlendFrameFragment) this;
-			injector.getClass();
+			injector.injectBlendFrameFragment(fragment);
 		}
 	}
 
