@@ -61,7 +61,7 @@ public abstract class HomeBaseFragment extends BaseFragment implements Generated
 			injectionDone = true;
 			HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
 			HomeFragment fragment = (HomeFragment) this;
-			injector.getClass();
+			injector.injectHomeFragment(fragment);
 		}
 	}
 
@@ -78,7 +78,7 @@ public abstract class HomeBaseFragment extends BaseFragment implements Generated
 			injectionDone = true; // Guard against onAttach called multiple times.
 			HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
 			HomeFragment fragment = (HomeFragment) this;
-			injector.getClass();
+			injector.injectHomeFragment(fragment);
 		}
 	}
 
