@@ -71,7 +71,7 @@ public abstract class MyWorkBaseFragment extends Fragment implements GeneratedCo
 			injectionDone = true;
 			MyWorkFragment_GeneratedInjector injector = (MyWorkFragment_GeneratedInjector) generatedComponent();
 			MyWorkFragment fragment = (MyWorkFragment) this;
-			injector.getClass();
+			injector.injectMyWorkFragment(fragment);
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class MyWorkBaseFragment extends Fragment implements GeneratedCo
 			injectionDone = true; // Guard against onAttach called multiple times.
 			MyWorkFragment_GeneratedInjector injector = (MyWorkFragment_GeneratedInjector) generatedComponent();
 			MyWorkFragment fragment = (MyWorkFragment) this;
-			injector.getClass();
+			injector.injectMyWorkFragment(fragment);
 		}
 	}
 
