@@ -71,7 +71,7 @@ public abstract class NAFrameBaseFragment extends Fragment implements GeneratedC
 			injectionDone = true;
 			NAFrameFragment_GeneratedInjector injector = (NAFrameFragment_GeneratedInjector) generatedComponent();
 			NAFrameFragment fragment = (NAFrameFragment) this;
-			injector.getClass();
+			injector.injectNAFrameFragment(fragment);
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class NAFrameBaseFragment extends Fragment implements GeneratedC
 			injectionDone = true; // Guard against onAttach called multiple times.
 			NAFrameFragment_GeneratedInjector injector = (NAFrameFragment_GeneratedInjector) generatedComponent();
 			NAFrameFragment fragment = (NAFrameFragment) this;
-			injector.getClass();
+			injector.injectNAFrameFragment(fragment);
 		}
 	}
 
