@@ -112,9 +112,11 @@ public class FrameSelectionFragment extends BaseFragment implements new_adapter.
 
         recyclerView.setLayoutManager(layoutManager);
         // mAdapter is created inside addImagesToRecycler only for pos 2 to 5. For any other pos it
-        // stays unset and these calls fail.
-        mAdapter.setClickListener(this);
-        recyclerView.setAdapter(mAdapter);
+        // stays unset and no adapter is attached.
+        if (mAdapter != null) {
+            mAdapter.setClickListener(this);
+            recyclerView.setAdapter(mAdapter);
+        }
         return view;
     }
 
