@@ -117,6 +117,7 @@ public class TestActivity extends AppCompatActivity implements OnDoubleTapListen
                 actual_image = FileUtils_.from(getApplicationContext(), uri);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             try {
                 // The output is a WEBP of at most 640x480 at quality 50, written to the public
@@ -131,6 +132,7 @@ public class TestActivity extends AppCompatActivity implements OnDoubleTapListen
                         .compressToFile(actual_image);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
 
