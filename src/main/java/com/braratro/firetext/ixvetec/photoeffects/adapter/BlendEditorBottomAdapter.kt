@@ -17,8 +17,8 @@ class BlendEditorBottomAdapter(
 ) :
         RecyclerView.Adapter<BlendEditorBottomAdapter.BottomEditorViewHolder>() {
     /**
-     * Must stay a valid index into editorBottomList; an empty list or a shorter replacement makes
-     * onItemClick throw.
+     * May fall past the end of editorBottomList after a shorter replacement; onItemClick then
+     * skips unchecking it.
      */
     var previousPos = 0
 
@@ -64,8 +64,10 @@ class BlendEditorBottomAdapter(
          * selected row leaves it checked.
          */
         private fun onItemClick(position: Int) {
-            editorBottomList[previousPos].isChecked = false
-            notifyItemChanged(previousPos)
+            if (previousPos < editorBottomList.size) {
+                editorBottomList[previousPos].isChecked = false
+                notifyItemChanged(previousPos)
+            }
             previousPos = position
             editorBottomList[previousPos].isChecked = true
             notifyItemChanged(previousPos)
