@@ -85,8 +85,10 @@ class EditorEffectsAdapter(
          */
         private fun onItemClick(position: Int) {
 
-            editorEffectList.get(previousPos).isSelected = false
-            notifyItemChanged(previousPos)
+            if (previousPos < editorEffectList.size) {
+                editorEffectList.get(previousPos).isSelected = false
+                notifyItemChanged(previousPos)
+            }
             previousPos = position
             editorEffectList.get(position).isSelected = true
             notifyItemChanged(position)
