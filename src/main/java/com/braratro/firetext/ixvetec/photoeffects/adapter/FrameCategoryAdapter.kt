@@ -71,8 +71,8 @@ class FrameCategoryAdapter(
                 headerImage.loadWithGlide(headerResponse.cover!!)
             }
             headerText.text = headerResponse.actionbar
-            // Visibility is only set in this branch, so a recycled holder keeps whatever lock
-            // state it had last time.
+            // Visibility is reset first so a recycled holder does not keep a previous lock state.
+            lockIcon.visibility = View.GONE
             if (position == 0 && AppUtils.isInternetAvailable(activity)) {
                 // With a single category nothing is locked, since locking it would block all
                 // frames.
