@@ -22,12 +22,12 @@ class NestedRecyclerAdapter(var list: ArrayList<Data?>, var context: Context, va
     }
 
     override fun onBindViewHolder(holder: TemplateViewHolder, position: Int) {
+        holder.rec.adapter = null
         list[position]?.let { it1 ->
             val arrayList = it1.packsResponse
             if (arrayList != null) {
                 holder.title.text = list[position]?.headerResponse?.actionbar
-                // With an empty pack list the title is still set, but the row keeps whatever
-                // adapter a recycled holder had before.
+                // With an empty pack list the title is still set, and the row is left empty.
                 if (arrayList.isNotEmpty()) {
 
                     holder.rec.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
