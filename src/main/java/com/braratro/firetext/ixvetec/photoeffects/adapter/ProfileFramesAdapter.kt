@@ -16,9 +16,9 @@ import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew
 class ProfileFramesAdapter (private var list: ArrayList<PackResponseNew>,private var profileFrame:Boolean=false,var onItemClicked :  (String)->Unit):  RecyclerView.Adapter<ProfileFramesAdapter.FrameViewHolder>(){
 
     fun replaceData(mList: ArrayList<PackResponseNew>) {
-        // This clears the current list before swapping it. If the caller passes the same list
-        // instance it is already holding, the data is emptied.
-        list.clear()
+        // This clears the current list before swapping it, unless the caller passes the same
+        // list instance it is already holding.
+        if (list !== mList) list.clear()
         list = mList
         notifyDataSetChanged()
     }
