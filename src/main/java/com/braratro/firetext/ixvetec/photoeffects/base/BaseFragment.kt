@@ -16,7 +16,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     protected var mActivity: FragmentActivity? = null
 
     /**
-     * Throws if read before onCreateView sets it or after onDestroy clears it.
+     * Throws if read before onCreateView sets it or after onDestroyView clears it.
      */
     protected val binding get() = _binding!!
 
@@ -31,6 +31,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         // Layout LiveData observers follow the view lifecycle, not the fragment's.
         _binding?.lifecycleOwner = viewLifecycleOwner
         return _binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
