@@ -88,6 +88,13 @@ public class ItemBottomEditorBindingImpl extends ItemBottomEditorBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Flags are read and reset atomically, so a setter running at the same time leaves its bit for
     // the next pass.
