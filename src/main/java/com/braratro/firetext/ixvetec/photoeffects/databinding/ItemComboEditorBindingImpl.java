@@ -85,6 +85,13 @@ public class ItemComboEditorBindingImpl extends ItemComboEditorBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock, so a concurrent setImage is not lost.
