@@ -13,6 +13,7 @@ class MultiTouchListener(private val onClickListner: OnClickListner? = null) : V
     private var startSpan = 0f
     private var startScale = 1f
     private var moved = false
+    private var resync = false
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         when (event.actionMasked) {
@@ -25,12 +26,18 @@ class MultiTouchListener(private val onClickListner: OnClickListner? = null) : V
                 startSpan = span(event)
                 startScale = view.scaleX
             }
+            MotionEvent.ACTION_POINTER_UP -> resync = true
             MotionEvent.ACTION_MOVE -> if (event.pointerCount > 1 && startSpan > 0f) {
                 val scale = startScale * span(event) / startSpan
                 view.scaleX = scale
                 view.scaleY = scale
                 moved = true
             } else {
+                if (resync) {
+                    lastX = event.rawX
+                    lastY = event.rawY
+                    resync = false
+                }
                 view.translationX += event.rawX - lastX
                 view.translationY += event.rawY - lastY
                 moved = moved || event.rawX != lastX || event.rawY != lastY
