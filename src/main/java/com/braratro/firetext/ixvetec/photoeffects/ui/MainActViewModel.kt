@@ -67,7 +67,7 @@ class MainActViewModel @Inject constructor(
 
     /**
      * Each handled slot clears mPosition so a repeated LiveData emission does not navigate twice.
-     * Slot 10 does not clear it, and unknown slots do nothing.
+     * Unknown slots do nothing.
      */
     fun moveToNext(context: FragmentActivity) {
         when (mPosition) {
@@ -147,6 +147,7 @@ class MainActViewModel @Inject constructor(
                 profileFrameString?.let {
                     AppUtils.startActivity(context, true, it, false, true)
                 }
+                mPosition = null
                 AppUtils.firebaseUserAction("ProfileTopItemCLicked", "HomeFragment")
             }
 
@@ -197,8 +198,8 @@ class MainActViewModel @Inject constructor(
                             genericHeadResponse.postValue(completeList)
                         }
                     } else {
-                        // A failed HTTP response falls back to the local headers. A thrown
-                        // exception posts nothing.
+                        // A failed HTTP response falls back to the local headers, as does a thrown
+                        // exception.
                         localData?.let {
                             genericHeadResponse.postValue(it)
 
@@ -209,6 +210,9 @@ class MainActViewModel @Inject constructor(
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                localData?.let {
+                    genericHeadResponse.postValue(it)
+                }
             }
         }
 
