@@ -187,7 +187,9 @@ class BlendApplyEditor : HiltBlendApplyBaseActivity(),
      */
     override fun onDestroy() {
         super.onDestroy()
-        AppUtils.selectedImageBitmap.value = null
+        if (!isChangingConfigurations) {
+            AppUtils.selectedImageBitmap.value = null
+        }
         AppUtils.isAdd = false
         lastTextSticker = null
     }
