@@ -407,14 +407,15 @@ class EditorsViewModel @Inject constructor(
     }
 
     /**
-     * Builds the fourteen adjustment tools on the IO dispatcher and posts them. The list only
-     * grows, so every call appends another fourteen items, and the posted value is always the same
+     * Builds the fourteen adjustment tools on the IO dispatcher and posts them. The list is
+     * cleared first, so every call rebuilds the same fourteen items, and the posted value is always the same
      * ArrayList instance. Only Brightness is created with the true flag in the fourth argument.
      * The fifth argument is a per-tool starting value: 50 for most tools, 100 for Warmth, Vignette
      * and Ambiance, 40 for Gamma, and 0 for Tone, Hue, Skintone and Pixelate.
      */
     fun adjustList() {
         viewModelScope.launch(Dispatchers.IO) {
+            _editorAdjustList.clear()
             _editorAdjustList.add(
                 EditorAdjustModel(
                     1,
@@ -580,10 +581,11 @@ class EditorsViewModel @Inject constructor(
                 filtersList = convertToFilters
             }
         }
-        // Items are appended to _filterModelList and never cleared, so calling this twice posts a
-        // list with every entry duplicated. The same ArrayList instance is posted each time, so
+        // _filterModelList is cleared before items are appended, so each call posts a single copy
+        // of every entry. The same ArrayList instance is posted each time, so
         // observers receive the same reference they were given before.
         viewModelScope.launch(Dispatchers.IO) {
+            _filterModelList.clear()
             // Indices 0..22 and 23 assume the converted pack holds at least 24 filters; a shorter
             // list throws IndexOutOfBoundsException inside the coroutine, and nothing here catches
             // it. "Original" is placed first in the UI list but takes the last pack entry, index
