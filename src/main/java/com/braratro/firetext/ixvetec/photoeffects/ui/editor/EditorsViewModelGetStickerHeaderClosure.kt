@@ -33,9 +33,9 @@ internal class EditorsViewModelGetStickerHeaderClosure(
                 localResponse?.let { viewModel.stickerHeaderData.postValue(it) }
             }
         } catch (e: Exception) {
-            // An exception posts nothing at all, unlike the HTTP-error branch which falls back to
-            // local headers.
+            // An exception falls back to local headers, like the HTTP-error branch.
             e.printStackTrace()
+            localResponse?.let { viewModel.stickerHeaderData.postValue(it) }
         }
     }
 }
