@@ -2,12 +2,13 @@ package com.braratro.firetext.ixvetec.photoeffects.ui.editor
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.braratro.firetext.ixvetec.photoeffects.model.HeaderResponseNew
 import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils
 
 /**
- * Posts a non-null list in every path except a null success body or an exception.
+ * Posts a non-null list in every path except a null success body or cancellation.
  */
 suspend fun getGenericFrameHeader(
     model: EditorsViewModel,
@@ -74,8 +75,10 @@ suspend fun getGenericFrameHeader(
 
         }
     } catch (e: Exception) {
-        // Exceptions, including those from the request, are only printed, so observers receive no
-        // value.
+        if (e is CancellationException) throw e
+        // Exceptions, including those from the request, are printed and the local list is posted.
         e.printStackTrace()
+        model.genericHeaderInternetCheck = false
+        model.genericHeadResponse.postValue(localCategory ?: ArrayList())
     }
 }
