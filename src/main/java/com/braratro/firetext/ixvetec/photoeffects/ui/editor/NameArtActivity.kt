@@ -216,12 +216,14 @@ class NameArtActivity : BaseEditorActivity(), CategoryAdapter.ColorSelectListene
     override fun onDestroy() {
         // These are shared static holders that outlive the activity, so they are cleared here to
         // avoid carrying a stale background, loaded flag, text sticker or ad result into the next
-        // editor.
-        mutableLiveDataForFrames.value = null
-        viewModel.isNameArt = false
-        AppUtils.isAdd = false
+        // editor; a screen that is only being recreated keeps all but the sticker of its old view.
+        if (!isChangingConfigurations) {
+            mutableLiveDataForFrames.value = null
+            viewModel.isNameArt = false
+            AppUtils.isAdd = false
+            AdUtils.getReward.value = null
+        }
         FrameEditorActivity.activeTextSticker = null
-        AdUtils.getReward.value = null
         super.onDestroy()
     }
 
