@@ -20,6 +20,7 @@ import com.xiaopo.flying.sticker.TextSticker;
  */
 public final class NameArtTextObserver extends Lambda implements Function1 {
 	public final NameArtActivity activity;
+	private FunctionObserver sizeObserver;
 
 	@Override
 	public final Object invoke(Object text) {
@@ -40,9 +41,12 @@ public final class NameArtTextObserver extends Lambda implements Function1 {
 		LiveData textSizeLive = this.activity.getViewModel().getOpacityText();
 		NameArtTextUpdater updater = new NameArtTextUpdater(this.activity);
 
-		// Every call adds another size observer tied to the activity's lifecycle, so they
-		// accumulate.
-		textSizeLive.observe(this.activity, new FunctionObserver(updater));
+		// Every call replaces the previous size observer tied to the activity's lifecycle.
+		if (sizeObserver != null) {
+			textSizeLive.removeObserver(sizeObserver);
+		}
+		sizeObserver = new FunctionObserver(updater);
+		textSizeLive.observe(this.activity, sizeObserver);
 		return Unit.INSTANCE;
 	}
 
