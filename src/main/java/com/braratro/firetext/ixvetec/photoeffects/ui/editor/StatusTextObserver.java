@@ -20,6 +20,7 @@ import com.xiaopo.flying.sticker.TextSticker;
  */
 public final class StatusTextObserver extends Lambda implements Function1 {
 	public final StatusActivity activity;
+	private boolean sizeObserverRegistered;
 
 	@Override
 	public final Object invoke(Object text) {
@@ -37,9 +38,11 @@ public final class StatusTextObserver extends Lambda implements Function1 {
 
 		LiveData textSizeLive = activity.getViewModel().getOpacityText();
 		FrameOpacityUpdater updater = new FrameOpacityUpdater(activity);
-		// Each invocation registers one more text size observer, and these stack over repeated
-		// changes.
-		textSizeLive.observe(activity, new FunctionObserver(updater));
+		// The text size observer is registered once, on the first invocation.
+		if (!sizeObserverRegistered) {
+			sizeObserverRegistered = true;
+			textSizeLive.observe(activity, new FunctionObserver(updater));
+		}
 		return Unit.INSTANCE;
 	}
 
