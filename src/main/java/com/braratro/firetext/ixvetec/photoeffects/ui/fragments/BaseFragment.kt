@@ -72,7 +72,10 @@ abstract class BaseFragment : Fragment(), EasyPermissions.PermissionCallbacks,
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        onPermissionsGranted()
+        // For PERMISSION_REQUEST_CODE the hook runs from the re-invoked getPermission.
+        if (requestCode != PERMISSION_REQUEST_CODE) {
+            onPermissionsGranted()
+        }
         // Shared across all fragments through the companion object; it holds only the latest
         // request's result.
         PERMISSION_GRANTED = true
