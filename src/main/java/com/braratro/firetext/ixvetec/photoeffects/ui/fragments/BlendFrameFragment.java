@@ -218,9 +218,9 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements He
 					LiveData backgroundsLive = fragment.getViewModel().getGenericHeadResponse();
 					FragmentActivity activity = fragment.requireActivity();
 					OnDataChanged onDataChanged = new OnDataChanged(fragment);
-					// Observed with the activity as owner, so the observer stays active until the
-					// activity is destroyed, not the fragment view.
-					backgroundsLive.observe(activity, new ObserverWrapper(onDataChanged));
+					// Observed with the fragment view as owner, so the observer is removed when
+					// the fragment view is destroyed.
+					backgroundsLive.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(onDataChanged));
 					AnimationListBinding binding8 = fragment.binding;
 					if (binding8 != null) {
 						RecyclerView secondListView = binding8.secondListView;
