@@ -32,7 +32,7 @@ class DoubleFramesFrameFrag :
     private var binding: LottieRecyclerBinding3? = null
     private var adapter: PackAdapter? = null
     /**
-     * Set in onAttach and cleared in onDestroyView, so onViewCreated sets up the toolbar, list and
+     * Set in onAttach and onCreateView and cleared in onDestroyView, so onViewCreated sets up the toolbar, list and
      * adapter only while this is non-null.
      */
     private var activity: FragmentActivity? = null
@@ -52,6 +52,7 @@ class DoubleFramesFrameFrag :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        activity = requireActivity()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_double_frames_frame, container, false)
         binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
