@@ -167,9 +167,9 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
             sticker.setTextAlign(Layout.Alignment.ALIGN_CENTER)
             sticker.resizeText()
             binding?.topTextShow?.setLocked(true)
-            binding?.topTextShow?.addSticker(sticker)
+            binding?.topTextShow?.replace(sticker)
             currentSticker = sticker
-            binding?.topTextShow?.addSticker(sticker)
+            binding?.topTextShow?.replace(sticker)
             // Setting the editor text also fires afterTextChanged, which immediately replaces this
             // sticker with a freshly built one.
             binding?.textEdit?.text =
@@ -353,7 +353,10 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
             override fun setNoColor() {
                 when (mToolTextAdapter?.currentNumberTool) {
                     2 -> {
+                        viewModel.shadowTextColor.value = null
                         binding?.sbOpacity?.progress = 0
+                        currentSticker?.setTextshadow(0, "000000", 0f, 0f)
+                        binding?.topTextShow?.invalidate()
                     }
                 }
             }
