@@ -152,12 +152,12 @@ public final class FolderFragment extends BaseFolderFragment implements FolderPi
                 }
             }
 
-            // The folder observer is tied to the view lifecycle of the parent fragment (the nav
-            // host), not to this one. With no parent, no observer is registered and the adapter
-            // never receives folders.
+            // The folder observer is tied to the view lifecycle of this fragment, so it is removed
+            // when this view is destroyed. With no parent, no observer is registered and the
+            // adapter never receives folders.
             Fragment fragment = getParentFragment();
             if(fragment != null) {
-                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 ((NewGalleryViewModel) this.viewModel.getValue()).getFolderList().observe(lifecycleOwner, new FolderListObserver(this));
             }
 
