@@ -194,7 +194,7 @@ object AppUtils {
                             context,
                             trueForFrame,
                             file,
-                            trueForFrame
+                            isBlendFrame
                         )
                         else if (isProfileF) startActivity(
                             context, trueForFrame, file, false, isProfileF
