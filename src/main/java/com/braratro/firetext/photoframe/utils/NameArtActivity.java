@@ -254,8 +254,11 @@ public class NameArtActivity extends AppCompatActivity implements View.OnClickLi
                 // effects 1 and 16 use Clarendon rather than AweStruck.
                 Struck = FilterPack.getClarendon(getApplicationContext());
                 Drawable drawable = img.getDrawable();
-                // This cast assumes img shows a BitmapDrawable; with no picture, getDrawable
-                // returns null and getBitmap throws.
+                // The cast needs img to show a BitmapDrawable; with no picture, nothing is done.
+                if (!(drawable instanceof BitmapDrawable)) {
+                    Toast.makeText(NameArtActivity.this, "Insert image first", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 temp_effect_bitmap = Struck.processFilter(filterBitmap(bitmap));
                 img.setImageBitmap(temp_effect_bitmap);
@@ -1092,9 +1095,12 @@ public class NameArtActivity extends AppCompatActivity implements View.OnClickLi
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
-            // A null result, from a failed filter, a missing bitmap or an unknown index, returns
-            // early and leaves the progress dialog showing.
-            if (bitmap == null) return;
+            // A null result, from a failed filter, a missing bitmap or an unknown index, dismisses
+            // the progress dialog and returns early.
+            if (bitmap == null) {
+                dismissDialog();
+                return;
+            }
 
             // The result is applied only while img is on screen; the dialog is dismissed either
             // way.
