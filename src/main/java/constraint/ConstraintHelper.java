@@ -24,7 +24,7 @@ public class ConstraintHelper extends WidgetGroup{
 								 int widthDimension,DimensionBehaviour heightBehavior,int heightDimension)
 	{
 		// The measurer is taken from the parent container on first use and kept afterwards.
-		while(measurer==null && parent !=null)
+		if(measurer==null && parent !=null)
 			measurer=((ConstraintWidgetContainer)parent).measurer;
 
 		Measurer.Measure measure=measureArgs;
