@@ -52,7 +52,7 @@ public final class AdjustItem {
         result = DataClassSupport.hashWith(this.categoryName, result, 31);
         result = (result + (this.isChecked ? 1 : 0)) * 31;
         result = (Float.floatToIntBits(this.seekbarValue) + result) * 31;
-        return this.gpuFilter.hashCode() + result;
+        return (this.gpuFilter == null ? 0 : this.gpuFilter.hashCode()) + result;
     }
 
     @Override
