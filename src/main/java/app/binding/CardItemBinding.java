@@ -14,7 +14,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public String text;
 
     public CardItemBinding(Object obj, View view, CardView card) {
-        super(0, view, (Object) obj);
+        super(obj, view, 0);
         this.card = card;
     }
 

@@ -36,7 +36,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
         TextView titleView
     ) {
         // No observable fields; the item is pushed in through setItem.
-        super(0, view, component);
+        super(component, view, 0);
         this.root = root;
         this.imageView = imageView;
         this.titleView = titleView;

@@ -17,7 +17,7 @@ public abstract class EditorPanelBinding extends ViewDataBinding {
     public final ConstraintLayout root;
 
     public EditorPanelBinding(Object obj, View view, ConstraintLayout root2) {
-        super(0, view, (Object) obj);
+        super(obj, view, 0);
         this.root = root2;
     }
 
