@@ -68,6 +68,11 @@ public final class BannerItemBinding extends BannerBindingBase {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a pass is still owed.

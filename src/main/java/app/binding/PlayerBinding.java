@@ -66,6 +66,11 @@ public final class PlayerBinding extends AbstractSeekBarPanelBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as pending work.
