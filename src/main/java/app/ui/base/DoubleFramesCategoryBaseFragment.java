@@ -71,7 +71,7 @@ public abstract class DoubleFramesCategoryBaseFragment extends Fragment implemen
 			injectionDone = true;
 			DoubleFramesCateFrag_GeneratedInjector injector = (DoubleFramesCateFrag_GeneratedInjector) generatedComponent();
 			DoubleFramesCateFrag fragment = (DoubleFramesCateFrag) this;
-			injector.getClass();
+			injector.injectDoubleFramesCateFrag(fragment);
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class DoubleFramesCategoryBaseFragment extends Fragment implemen
 			injectionDone = true; // Guard against onAttach called multiple times.
 			DoubleFramesCateFrag_GeneratedInjector injector = (DoubleFramesCateFrag_GeneratedInjector) generatedComponent();
 			DoubleFramesCateFrag fragment = (DoubleFramesCateFrag) this;
-			injector.getClass();
+			injector.injectDoubleFramesCateFrag(fragment);
 		}
 	}
 

@@ -71,7 +71,7 @@ public abstract class DoubleFramesFrameBaseFragment extends Fragment implements 
 			injectionDone = true;
 			DoubleFramesFrameFrag_GeneratedInjector injector = (DoubleFramesFrameFrag_GeneratedInjector) generatedComponent();
 			DoubleFramesFrameFrag fragment = (DoubleFramesFrameFrag) this;
-			injector.getClass();
+			injector.injectDoubleFramesFrameFrag(fragment);
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class DoubleFramesFrameBaseFragment extends Fragment implements 
 			injectionDone = true; // Guard against onAttach called multiple times.
 			DoubleFramesFrameFrag_GeneratedInjector injector = (DoubleFramesFrameFrag_GeneratedInjector) generatedComponent();
 			DoubleFramesFrameFrag fragment = (DoubleFramesFrameFrag) this;
-			injector.getClass();
+			injector.injectDoubleFramesFrameFrag(fragment);
 		}
 	}
 

@@ -71,7 +71,7 @@ public abstract class FrameBaseFragment extends Fragment implements GeneratedCom
 			injectionDone = true;
 			FrameFragment_GeneratedInjector injector = (FrameFragment_GeneratedInjector) generatedComponent();
 			FrameFragment fragment = (FrameFragment) this;
-			injector.getClass();
+			injector.injectFrameFragment(fragment);
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class FrameBaseFragment extends Fragment implements GeneratedCom
 			injectionDone = true; // Guard against onAttach called multiple times.
 			FrameFragment_GeneratedInjector injector = (FrameFragment_GeneratedInjector) generatedComponent();
 			FrameFragment fragment = (FrameFragment) this;
-			injector.getClass();
+			injector.injectFrameFragment(fragment);
 		}
 	}
 

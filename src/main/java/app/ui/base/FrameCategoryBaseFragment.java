@@ -71,7 +71,7 @@ public abstract class FrameCategoryBaseFragment extends Fragment implements Gene
 			injectionDone = true;
 			FrameCategoryFragment_GeneratedInjector injector = (FrameCategoryFragment_GeneratedInjector) generatedComponent();
 			FrameCategoryFragment fragment = (FrameCategoryFragment) this;
-			injector.getClass();
+			injector.injectFrameCategoryFragment(fragment);
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class FrameCategoryBaseFragment extends Fragment implements Gene
 			injectionDone = true; // Guard against onAttach called multiple times.
 			FrameCategoryFragment_GeneratedInjector injector = (FrameCategoryFragment_GeneratedInjector) generatedComponent();
 			FrameCategoryFragment fragment = (FrameCategoryFragment) this;
-			injector.getClass();
+			injector.injectFrameCategoryFragment(fragment);
 		}
 	}
 

@@ -71,7 +71,7 @@ public abstract class ProfileFrameBaseFragment extends Fragment implements Gener
 			injectionDone = true;
 			ProfileFrameFragment_GeneratedInjector injector = (ProfileFrameFragment_GeneratedInjector) generatedComponent();
 			ProfileFrameFragment fragment = (ProfileFrameFragment) this;
-			injector.getClass();
+			injector.injectProfileFrameFragment(fragment);
 		}
 	}
 
@@ -88,7 +88,7 @@ public abstract class ProfileFrameBaseFragment extends Fragment implements Gener
 			injectionDone = true; // Guard against onAttach called multiple times.
 			ProfileFrameFragment_GeneratedInjector injector = (ProfileFrameFragment_GeneratedInjector) generatedComponent();
 			ProfileFrameFragment fragment = (ProfileFrameFragment) this;
-			injector.getClass();
+			injector.injectProfileFrameFragment(fragment);
 		}
 	}
 
