@@ -71,8 +71,10 @@ class EditorAdjustAdapter(
         private fun onItemClick(pos: Int) {
             // Tapping the selected item again unchecks and then rechecks it, leaving it selected;
             // there is no deselect here.
-            editorAdjustList[previousPos].isChecked = false
-            notifyItemChanged(previousPos)
+            if (previousPos < editorAdjustList.size) {
+                editorAdjustList[previousPos].isChecked = false
+                notifyItemChanged(previousPos)
+            }
             previousPos = pos
             editorAdjustList[pos].isChecked = true
             notifyItemChanged(pos)
@@ -80,7 +82,8 @@ class EditorAdjustAdapter(
     }
 
     /**
-     * Keeps previousPos, so a shorter new list can make the next click index out of range.
+     * Keeps previousPos, which may then fall past the end of a shorter new list; onItemClick
+     * then skips unchecking it.
      */
     fun replaceData(list: List<EditorAdjustModel>) {
         editorAdjustList = list

@@ -63,9 +63,11 @@ class NameArtBottomAdapter(
         private fun onItemClick(position: Int) {
             // The old item is cleared before the new one is set, so a click on the already
             // selected item still ends up checked. If replaceData gives a shorter list,
-            // previousPos can point past its end.
-            editorBottomList[previousPos].isChecked = false
-            notifyItemChanged(previousPos)
+            // previousPos can point past its end, and unchecking it is skipped.
+            if (previousPos < editorBottomList.size) {
+                editorBottomList[previousPos].isChecked = false
+                notifyItemChanged(previousPos)
+            }
             previousPos = position
             editorBottomList[position].isChecked = true
             notifyItemChanged(position)
