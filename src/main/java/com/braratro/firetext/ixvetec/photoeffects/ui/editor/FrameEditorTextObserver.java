@@ -20,6 +20,7 @@ import com.xiaopo.flying.sticker.TextSticker;
  */
 public final class FrameEditorTextObserver extends Lambda implements Function1 {
 	public final FrameEditorActivity activity;
+	private boolean sizeObserverRegistered;
 
 	@Override
 	public final Object invoke(Object text) {
@@ -40,9 +41,11 @@ public final class FrameEditorTextObserver extends Lambda implements Function1 {
 		LiveData textSizeLive = activity.getViewModel().getOpacityText();
 		SetStickerAlphaLambda updater = new SetStickerAlphaLambda(activity);
 
-		// A fresh size observer is added on every call, so observers accumulate over repeated
-		// changes.
-		textSizeLive.observe(activity, new FunctionObserver(updater));
+		// The text size observer is registered once, on the first call.
+		if (!sizeObserverRegistered) {
+			sizeObserverRegistered = true;
+			textSizeLive.observe(activity, new FunctionObserver(updater));
+		}
 		return Unit.INSTANCE;
 	}
 

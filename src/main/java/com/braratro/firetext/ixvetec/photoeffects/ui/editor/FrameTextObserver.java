@@ -30,6 +30,7 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextModel;
  */
 public final class FrameTextObserver extends Lambda implements Function1 {
 	public final DoubleFrameEditorActivity activity;
+	private boolean sizeObserverRegistered;
 
 	@Override
 	public final Object invoke(Object input) {
@@ -71,9 +72,11 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 
 					LiveData textSizeLive = activity.getViewModel().getOpacityText();
 					FrameTextUpdater updater = new FrameTextUpdater(activity);
-					// A new size observer is registered on every accepted input, so repeated
-					// inputs stack observers on the activity.
-					textSizeLive.observe(activity, new FunctionObserver(updater));
+					// The size observer is registered once, on the first accepted input.
+					if (!sizeObserverRegistered) {
+						sizeObserverRegistered = true;
+						textSizeLive.observe(activity, new FunctionObserver(updater));
+					}
 				}
 
 				Integer textSize = activity.getViewModel().getOpacityText().getValue();
