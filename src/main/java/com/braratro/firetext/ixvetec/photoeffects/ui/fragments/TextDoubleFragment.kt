@@ -179,13 +179,6 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
         viewModel.color.observe(this) {
             currentSticker?.setTextColor(it)
             binding?.topTextShow?.invalidate()
-            // Registers a further opacity observer each time the colour changes, so after n colour
-            // picks one opacity change runs n+1 handlers; each does the same work, so the result
-            // is the same.
-            viewModel.opacityText.observe(this) {
-                currentSticker?.setAlpha(it)
-                binding?.topTextShow?.invalidate()
-            }
         }
 
         viewModel.opacityText.observe(this) {
