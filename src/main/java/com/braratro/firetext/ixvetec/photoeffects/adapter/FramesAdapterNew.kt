@@ -56,11 +56,10 @@ class FramesAdapterNew(
         var download: ImageView = itemView.findViewById(R.id.download)
         var tagImage: ImageView = itemView.findViewById(R.id.tagImage)
         fun bind(position: Int, packResponseNew: PackResponseNew) {
-            // When tagImg is null the tag image is not cleared, so a recycled holder can still
-            // show the previous item's tag.
-            packResponseNew.tagImg?.let {
-                tagImage.loadWithGlide(it)
-            }
+            // When tagImg is null the tag image is cleared, so a recycled holder does not show
+            // the previous item's tag.
+            val tagImg = packResponseNew.tagImg
+            if (tagImg != null) tagImage.loadWithGlide(tagImg) else tagImage.setImageDrawable(null)
             if (packResponseNew.cover != null) {
                 headerImage.loadWithGlide(packResponseNew.cover!!)
             }
