@@ -51,6 +51,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
         SectionViewHolder holder = (SectionViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.recycler.setAdapter(null);
         SectionItem section = this.sections.get(i3);
         // A null section or a null packs list leaves the holder unbound, so it keeps whatever a
         // recycled view last showed.
@@ -60,8 +61,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 SectionItem section2 = this.sections.get(i3);
                 StickerItem header = section2 != null ? section2.header : null;
                 holder.title.setText(header != null ? header.getTitle() : null);
-                // With empty packs the title is set, but the nested list keeps its previous
-                // adapter.
+                // With empty packs the title is set, and the nested list is left empty.
                 if (!packs.isEmpty()) {
                     // The value 0 selects a horizontal layout.
                     LinearLayoutManager layoutManager = new LinearLayoutManager(holder.itemView.getContext(), 0, false);
