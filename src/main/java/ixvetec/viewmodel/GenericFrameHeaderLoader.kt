@@ -63,8 +63,11 @@ class GenericFrameHeaderLoader(
                 }
             }
         } catch (e: Exception) {
-            // Exceptions leave genericFrameHeaders as it was, though isOnline is already updated.
+            // Exceptions fall back to localFrames, as a failed response does.
             e.printStackTrace()
+            localFrames?.let {
+                viewModel.genericFrameHeaders.value = it
+            }
         }
     }
 }
