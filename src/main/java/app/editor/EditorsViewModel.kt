@@ -114,8 +114,8 @@ class EditorsViewModel(val apiRepository: ApiRepository) : ViewModel() {
      */
     fun loadAdjustments() {
         viewModelScope.launch(Dispatchers.IO) {
-            // adjustItems is only appended to and never cleared, so calling loadAdjustments twice
-            // yields 28 items with duplicate ids 1..14.
+            // adjustItems is cleared first, so calling loadAdjustments again rebuilds the same 14.
+            adjustItems.clear()
             adjustItems.add(
                 AdjustItem(
                     1, R.drawable.btn_ed_acn_brightness, "Brightness", true,
@@ -309,6 +309,7 @@ class EditorsViewModel(val apiRepository: ApiRepository) : ViewModel() {
             // 8..22 are W1..W15, 23 is "Original". Adding, removing or reordering an entry in
             // items shifts these indices, so a collage tile would silently get the wrong filter,
             // or throw IndexOutOfBoundsException if the list gets shorter than 24.
+            collageFilters.clear()
             collageFilters.add(
                 CollageItem(
                     "file:///android_asset/collageFilter/orignal.jpg",
