@@ -121,7 +121,9 @@ class BlendActivity : HiltBlendBaseActivity(), BlendEditorBottomAdapter.OnItemCl
 
     override fun onDestroy() {
         super.onDestroy()
-        AppUtils.selectedImagePlus.value = null
+        if (!isChangingConfigurations) {
+            AppUtils.selectedImagePlus.value = null
+        }
         AppUtils.isAdd = false
     }
 }

@@ -333,10 +333,12 @@ class FrameEditorActivity : HiltFrameEditorBaseActivity(), BottomToolAdapter.OnB
 
     override fun onDestroy() {
         super.onDestroy()
-        // The photo and sticker state is shared app-wide, so it is reset here to let the next
-        // editor session start with no photo added.
-        AppUtils.selectedImagePlus.value = null
-        AppUtils.isPhotoAdded = false
+        // The photo and sticker state is shared app-wide, so it is reset here (unless the screen
+        // is only being recreated) to let the next editor session start with no photo added.
+        if (!isChangingConfigurations) {
+            AppUtils.selectedImagePlus.value = null
+            AppUtils.isPhotoAdded = false
+        }
         activeTextSticker = null
     }
 }
