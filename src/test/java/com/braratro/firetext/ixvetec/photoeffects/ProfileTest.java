@@ -1,6 +1,8 @@
 package com.braratro.firetext.ixvetec.photoeffects;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.ProfileEditorActivity;
+import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.GalleryNewActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.share.ShareActivity;
 import com.braratro.firetext.ixvetec.photoeffects.utils.AppUtils;
 import com.braratro.firetext.ixvetec.photoeffects.utils.BitmapUtils;
@@ -83,6 +86,21 @@ public class ProfileTest {
         assertColor(INDIGO, saved.getRGB(2, 2));
         assertColor(GREEN, saved.getRGB(saved.getWidth() / 2, saved.getHeight() / 2));
         assertEquals(ShareActivity.class.getName(), shadowOf((Application) app.context()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Home's frame strip: a frame opens the gallery for it, once; home drawn again (turned) opens nothing. */
+    @Test
+    public void theHomeStripOpensTheGalleryForItsFrameOnce() {
+        Activity home = app.launch();
+        app.clickItem(home, 0);
+        app.closeAd();
+        Intent gallery = shadowOf((Application) app.context()).getNextStartedActivity();
+        assertEquals(GalleryNewActivity.class.getName(), gallery.getComponent().getClassName());
+        assertTrue(gallery.getBooleanExtra("key_activity_PROFILE_frame", false));
+        home.recreate();
+        app.settle();
+        assertFalse(app.closeAd());
+        assertNull(shadowOf((Application) app.context()).getNextStartedActivity());
     }
 
     /** Replace goes back to the gallery: the new photo is cropped square too and takes the old one's place. */
