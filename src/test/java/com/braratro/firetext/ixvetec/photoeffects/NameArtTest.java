@@ -25,6 +25,9 @@ import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,7 +80,7 @@ public class NameArtTest {
         }
     }
 
-    /** Not premium: the watermark shows and is saved; the rewarded video (sheet opened a second time) takes it off, also after the editor was covered. */
+    /** Not premium: the watermark shows and is saved; the rewarded video (sheet opened a second time) takes it off, also after the editor was covered or turned. */
     @Test
     public void theRewardTakesTheWatermarkOffTheSavedPicture() throws Exception {
         try (framesapi.FramesApiServer server = new framesapi.FramesApiServer()) {
@@ -100,7 +103,12 @@ public class NameArtTest {
             assertFalse(watermark.isShown());
             app.coverAndReturn(editor);
             assertFalse(watermark.isShown());
-            app.tap(editor.getWindow().getDecorView(), "Save");
+            editor.recreate(); // turned: the reward and the background stay
+            app.settle();
+            NameArtActivity turned = (NameArtActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                    .getActivitiesInStage(Stage.RESUMED).stream().filter(NameArtActivity.class::isInstance).findFirst().get();
+            assertFalse(turned.binding.backgroundFrame.isShown());
+            app.tap(turned.getWindow().getDecorView(), "Save");
             app.closeAd();
             assertColor(TEAL, app.savedPicture().getRGB(x, y));
         }
