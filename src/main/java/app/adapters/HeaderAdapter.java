@@ -85,11 +85,11 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
         holder.title.setText(headerResponse.getTitle());
         // The lock button is only shown on the first header
         if (i3 == 0 && AppUtils.isRewardedAvailable(this.fragment) && !FeatureFlags.isPremium && this.headers.size() > 1) {
-            // Here 8 is GONE and 0 is VISIBLE. In other cases the button is set to GONE, so a
-            // recycled holder does not keep its last state.
-            holder.lockButton.setVisibility(this.hideLockButton ? 8 : 0);
+            // In other cases the button is set to GONE, so a recycled holder does not keep its
+            // last state.
+            holder.lockButton.setVisibility(this.hideLockButton ? View.GONE : View.VISIBLE);
         } else {
-            holder.lockButton.setVisibility(8);
+            holder.lockButton.setVisibility(View.GONE);
         }
         imageView.setOnClickListener(new HeaderClickListener(holder, headerResponse, i3, this));
     }

@@ -59,7 +59,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 View viewP = editorViewProvider.getContainer();
                 if (viewP != null) {
-                    viewP.setVisibility(0);
+                    viewP.setVisibility(View.VISIBLE);
                 }
                 // The cleared event is posted last, so observers see the empty list and the
                 // visible panel.

@@ -107,12 +107,12 @@ public final class PackAdapter extends RecyclerView.Adapter {
         imageView2.setOnClickListener(new PackClickListener(this, doubleFrameOption, i3));
         String status = doubleFrameOption.getTagTitle();
         ImageView imageView3 = packViewHolder.downloadIcon;
-        // When the status matches "Offline" the download icon is hidden (8). A null status or any
-        // other status shows it (0).
+        // When the status matches "Offline" the download icon is hidden. A null status or any
+        // other status shows it.
         if (status != null && StringsKt.contains(status, "Offline", false)) {
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
         } else {
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
         }
     }
 

@@ -53,10 +53,10 @@ public final class DoubleFrameStickerHandler implements StickerView.OnStickerOpe
     public void onStickerClicked(Sticker sticker) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         MainBinding mainBinding = this.activity.binding;
-        // listOne is hidden (8 = GONE) for every sticker type, before the type check.
+        // listOne is hidden for every sticker type, before the type check.
         View view2 = mainBinding != null ? mainBinding.listOne : null;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         if (sticker instanceof DrawableSticker) {
             DoubleFrameEditorActivity doubleFrameEditorActivity = this.activity;
@@ -82,7 +82,7 @@ public final class DoubleFrameStickerHandler implements StickerView.OnStickerOpe
             // listThree is hidden only for drawable stickers.
             View view3 = mainBinding3 != null ? mainBinding3.listThree : null;
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
             DoubleFrameEditorActivity doubleFrameEditorActivity2 = this.activity;
             // After this, the tapped sticker is selectedSticker and pendingSticker is null.
@@ -123,7 +123,7 @@ public final class DoubleFrameStickerHandler implements StickerView.OnStickerOpe
         MainBinding mainBinding = this.activity.binding;
         View view2 = mainBinding != null ? mainBinding.listOne : null;
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         List<EditorBottomModel> list = this.activity.getViewModel().getBottomItemListFOrDoubleFrame();
         EditorBottomModel editorBottomItem = null;
@@ -160,7 +160,7 @@ public final class DoubleFrameStickerHandler implements StickerView.OnStickerOpe
             MainBinding mainBinding3 = this.activity.binding;
             View view3 = mainBinding3 != null ? mainBinding3.listThree : null;
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
             DoubleFrameEditorActivity doubleFrameEditorActivity2 = this.activity;
             doubleFrameEditorActivity2.selectedSticker = (DrawableSticker) sticker;

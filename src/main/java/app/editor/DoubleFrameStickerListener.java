@@ -59,7 +59,7 @@ public final class DoubleFrameStickerListener implements StickerView.OnStickerOp
             view = null;
         }
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // The bottom item at the shared selected position is deselected and the adapter refreshed
         // so no bottom tab stays highlighted. The position must lie within the list or get throws.
@@ -100,7 +100,7 @@ public final class DoubleFrameStickerListener implements StickerView.OnStickerOp
                 listView = null;
             }
             if (listView != null) {
-                listView.setVisibility(8);
+                listView.setVisibility(View.GONE);
             }
             // The drawable sticker becomes pending and any prior selection is cleared, so the two
             // fields never both point at a sticker after this call.
@@ -137,7 +137,7 @@ public final class DoubleFrameStickerListener implements StickerView.OnStickerOp
             view3 = null;
         }
         if (view3 != null) {
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         if (sticker instanceof DrawableSticker) {
             GPUImage provider = frameActivity.imageProvider;
@@ -160,7 +160,7 @@ public final class DoubleFrameStickerListener implements StickerView.OnStickerOp
                 view3 = null;
             }
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
             frameActivity.pendingSticker = (DrawableSticker) sticker;
             frameActivity.selectedSticker = null;

@@ -38,7 +38,7 @@ public final class NameArtSheetListener extends Lambda implements Function1 {
             listBottom = null;
         }
         if (listBottom != null) {
-            listBottom.setVisibility(0);
+            listBottom.setVisibility(View.VISIBLE);
         }
         StickerEditorBinding closeBinding = this.activity.binding;
         if (closeBinding != null) {

@@ -36,7 +36,7 @@ public final class StatusSheetCallback extends BottomSheetBehavior.BottomSheetCa
                     // On collapse the tool list is made visible (0). Nothing in this callback
                     // hides it again.
                     if (!(activityStickerBinding == null || (view = activityStickerBinding.toolList) == null)) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 }
             } else if (statusActivity.bottomSheetBehavior != null) {

@@ -40,8 +40,8 @@ public final class StickerAdder extends Lambda implements Function1 {
         AbstractStickerEditorBinding stickerBinding2 = statusActivity.binding;
         if (stickerBinding2 != null) {
             View view = stickerBinding2.container;
-            // Visibility 0 is View.VISIBLE, so the panel is hidden only when it is showing.
-            if (view != null && view.getVisibility() == 0) {
+            // The panel is hidden only when it is showing.
+            if (view != null && view.getVisibility() == View.VISIBLE) {
                 statusActivity.hidePanel();
             }
         }

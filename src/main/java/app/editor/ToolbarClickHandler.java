@@ -101,7 +101,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                         // Visibility values: 0 shows a view and 8 removes it from layout, so the
                         // primary toolbar part shows and the secondary part and right panel are
                         // hidden.
-                        toolbarRoot.setVisibility(0);
+                        toolbarRoot.setVisibility(View.VISIBLE);
                     }
                     StickerEditorBinding primaryHost = nameArtActivity.binding;
                     if (primaryHost != null) {
@@ -115,7 +115,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                         primaryView = null;
                     }
                     if (primaryView != null) {
-                        primaryView.setVisibility(0);
+                        primaryView.setVisibility(View.VISIBLE);
                     }
                     StickerEditorBinding secondaryHost = nameArtActivity.binding;
                     if (secondaryHost != null) {
@@ -129,7 +129,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                         secondaryView = null;
                     }
                     if (secondaryView != null) {
-                        secondaryView.setVisibility(8);
+                        secondaryView.setVisibility(View.GONE);
                     }
                     StickerEditorBinding titleHost = nameArtActivity.binding;
                     if (titleHost != null) {
@@ -152,7 +152,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                         layoutMiddle = null;
                     }
                     if (layoutMiddle != null) {
-                        layoutMiddle.setVisibility(0);
+                        layoutMiddle.setVisibility(View.VISIBLE);
                     }
                     StickerEditorBinding panelHost = nameArtActivity.binding;
                     if (panelHost != null) {
@@ -161,7 +161,7 @@ public final class ToolbarClickHandler implements View.OnClickListener {
                         panelRight = null;
                     }
                     if (panelRight != null) {
-                        panelRight.setVisibility(8);
+                        panelRight.setVisibility(View.GONE);
                     }
                     // The backgrounds panel is added to its container, as the activity adds its
                     // other panels.

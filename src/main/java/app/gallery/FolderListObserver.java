@@ -36,14 +36,14 @@ public final class FolderListObserver implements Observer {
                 // The binding and its title view may be absent when the view is not created, so
                 // both are null-checked.
                 if (!(progressListBinding == null || (view2 = progressListBinding.titleText) == null)) {
-                    // 0 is View.VISIBLE: the title text is shown only for an empty list.
-                    view2.setVisibility(0);
+                    // The title text is shown only for an empty list.
+                    view2.setVisibility(View.VISIBLE);
                 }
             } else {
                 ProgressListBinding progressListBinding2 = folderFragment.binding;
                 if (!(progressListBinding2 == null || (view = progressListBinding2.titleText) == null)) {
-                    // 8 is View.GONE, hiding the title while there are entries.
-                    view.setVisibility(8);
+                    // The title is hidden while there are entries.
+                    view.setVisibility(View.GONE);
                 }
                 FolderPicker adapter = folderFragment.adapter;
                 if (adapter != null) {

@@ -40,12 +40,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
       boolean selected = category.getSelected();
       View rootView = binding.flBorder;
       int visibility;
-      // Unselected items are hidden with GONE (8), so they take no space; selected ones are
-      // VISIBLE (0). Both the title and the row root follow this.
+      // Unselected items are hidden with GONE, so they take no space; selected ones are
+      // VISIBLE. Both the title and the row root follow this.
       if (selected) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
       binding.tvCount.setVisibility(visibility);
       rootView.setVisibility(visibility);

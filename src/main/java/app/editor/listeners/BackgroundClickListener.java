@@ -41,12 +41,12 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 View ad_container = viewProvider.getContainer();
 
                 if (ad_container != null) {
-                    ad_container.setVisibility(0);
+                    ad_container.setVisibility(View.VISIBLE);
                 }
 
                 ImageView imageView = viewProvider.getOverlayImage();
                 if(imageView!=null){
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
 
                 return;
@@ -57,7 +57,7 @@ public final class BackgroundClickListener implements View.OnClickListener {
                 BackgroundsNAFragment fragment2 = (BackgroundsNAFragment) payload;
                 View ad_container1 = activity.getContainer();
                 if (ad_container1 != null) {
-                    ad_container1.setVisibility(0);
+                    ad_container1.setVisibility(View.VISIBLE);
                 }
                 ((EditorsViewModel) fragment2.viewModel.getValue()).getCloseBottomSheet().setValue(Boolean.TRUE);
                 return;

@@ -59,7 +59,7 @@ public final class ComboClickListener implements View.OnClickListener {
                 fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                 View ad_container = viewProvider.getContainer();
                 if (ad_container != null) {
-                    ad_container.setVisibility(0);
+                    ad_container.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -96,7 +96,7 @@ public final class ComboClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View ad_container = viewProvider.getContainer();
                 if (ad_container != null) {
-                    ad_container.setVisibility(0);
+                    ad_container.setVisibility(View.VISIBLE);
                 }
                 fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                 return;

@@ -1,5 +1,7 @@
 package app.editor.listeners;
 
+import android.view.View;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.fragment.EditorComboFragment;
@@ -44,8 +46,8 @@ public final class ComboListCallback extends Lambda implements Function1 {
             }
             // When the list is empty, the progress and placeholder views stay visible.
             if (!items.isEmpty()) {
-                fragment.getBinding().progressBar.setVisibility(8);
-                fragment.getBinding().titleText.setVisibility(8);
+                fragment.getBinding().progressBar.setVisibility(View.GONE);
+                fragment.getBinding().titleText.setVisibility(View.GONE);
             }
         }
 

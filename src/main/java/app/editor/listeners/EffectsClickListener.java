@@ -49,14 +49,14 @@ public final class EffectsClickListener implements View.OnClickListener {
                     View ad_container = viewProvider.getContainer();
 
                     if (ad_container != null) {
-                        ad_container.setVisibility(0);
+                        ad_container.setVisibility(View.VISIBLE);
                     }
 
                     // The image view is hidden here, whereas BackgroundClickListener kind 0 shows
                     // it.
                     ImageView imageView = viewProvider.getOverlayImage();
                     if(imageView!=null){
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                     }
                     return;
                 }

@@ -55,7 +55,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         .getBitmapWithFilterApplied() : null);
                 View ad_container = viewProvider.getContainer();
                 if (ad_container != null) {
-                    ad_container.setVisibility(0);
+                    ad_container.setVisibility(View.VISIBLE);
                 }
                 return;
             default:

@@ -43,7 +43,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                      Intrinsics.checkNotNullParameter(fragment, "this$0");
                      View ad_container = activity.getContainer();
                      if (ad_container != null) {
-                         ad_container.setVisibility(0);
+                         ad_container.setVisibility(View.VISIBLE);
                      }
                      fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                      return;

@@ -51,7 +51,7 @@ public final class NaBackgroundClickListener implements View.OnClickListener {
                     fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                     View ad_container = viewProvider.getContainer();
                     if (ad_container != null) {
-                        ad_container.setVisibility(0);
+                        ad_container.setVisibility(View.VISIBLE);
                     }
                     return;
                 default:

@@ -1,5 +1,7 @@
 package app.editor.listeners;
 
+import android.view.View;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -35,6 +37,6 @@ public final class NaBackgroundTarget extends CustomTarget<Bitmap> {
         // The path is posted before the progress view is hidden. Observers see the selection even
         // if the binding access below fails.
         fragment.getViewModel().getBackgroundsNameArtImage().setValue(option.getFile());
-        fragment.getBinding().progressBar.setVisibility(8);
+        fragment.getBinding().progressBar.setVisibility(View.GONE);
     }
 }

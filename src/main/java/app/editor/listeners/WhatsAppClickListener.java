@@ -46,7 +46,7 @@ public final class WhatsAppClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View ad_container = viewProvider.getContainer();
                 if (ad_container != null) {
-                    ad_container.setVisibility(0);
+                    ad_container.setVisibility(View.VISIBLE);
                 }
                 fragment.getViewModel().getCloseBottomSheet().setValue(Boolean.TRUE);
                 return;

@@ -156,8 +156,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
 
     /**
      * Handles taps on the bottom category bar. Positions 0 to 4 each choose which list shows and
-     * which adapter fills it; any other position returns without doing anything. Visibility 8 is
-     * GONE and 0 is VISIBLE.
+     * which adapter fills it; any other position returns without doing anything.
      */
     @Override
     public final void onItemClick(int position, EditorBottomModel item) {
@@ -169,7 +168,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                 MainBinding mainBinding = this.binding;
                 view2 = mainBinding != null ? mainBinding.listOne : null;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 MainBinding mainBinding2 = this.binding;
                 StickerView stickerView2;
@@ -209,7 +208,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                         view = mainBinding5.listThree;
                     }
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     // Fills the filter list once the view model has built it.
                     kotlin.jvm.functions.Function1<ArrayList<FilterModel>, kotlin.Unit> stickerListObserver = filters -> {
@@ -224,14 +223,14 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     MainBinding mainBinding6 = this.binding;
                     view2 = mainBinding6 != null ? mainBinding6.listOne : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     MainBinding mainBinding7 = this.binding;
                     if (mainBinding7 != null) {
                         view = mainBinding7.listThree;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 break;
@@ -240,20 +239,20 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     MainBinding mainBinding8 = this.binding;
                     view2 = mainBinding8 != null ? mainBinding8.listOne : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     MainBinding mainBinding9 = this.binding;
                     if (mainBinding9 != null) {
                         view = mainBinding9.listThree;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } else {
                     MainBinding mainBinding10 = this.binding;
                     view2 = mainBinding10 != null ? mainBinding10.listOne : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     MainBinding mainBinding11 = this.binding;
                     RecyclerView recyclerView2 = mainBinding11 != null ? mainBinding11.listThree : null;
@@ -268,7 +267,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     MainBinding mainBinding13 = this.binding;
                     View listThreeView = mainBinding13 != null ? mainBinding13.listThree : null;
                     if (listThreeView != null) {
-                        listThreeView.setVisibility(0);
+                        listThreeView.setVisibility(View.VISIBLE);
                     }
                     // Reload the frames when the mode changed, otherwise only when nothing is loaded yet
                     if (AppUtils.INSTANCE.isInternetAvailable(this) != getViewModel().getGenericHeaderInternetCheck()) {
@@ -289,7 +288,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     MainBinding mainBinding14 = this.binding;
                     RecyclerView recyclerView4 = mainBinding14 != null ? mainBinding14.listOne : null;
                     if (recyclerView4 != null) {
-                        recyclerView4.setVisibility(0);
+                        recyclerView4.setVisibility(View.VISIBLE);
                     }
                     MainBinding mainBinding15 = this.binding;
                     RecyclerView recyclerView5 = mainBinding15 != null ? mainBinding15.listOne : null;
@@ -314,20 +313,20 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     MainBinding mainBinding17 = this.binding;
                     view2 = mainBinding17 != null ? mainBinding17.listOne : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     MainBinding mainBinding18 = this.binding;
                     if (mainBinding18 != null) {
                         view = mainBinding18.listThree;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } else {
                     MainBinding mainBinding19 = this.binding;
                     view2 = mainBinding19 != null ? mainBinding19.listOne : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     EditorsViewModel viewModel5 = getViewModel();
                     ArrayList arrayList3 = new ArrayList();
@@ -380,7 +379,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     MainBinding mainBinding20 = this.binding;
                     RecyclerView recyclerView6 = mainBinding20 != null ? mainBinding20.listOne : null;
                     if (recyclerView6 != null) {
-                        recyclerView6.setVisibility(0);
+                        recyclerView6.setVisibility(View.VISIBLE);
                     }
                     MainBinding mainBinding21 = this.binding;
                     RecyclerView recyclerView7 = mainBinding21 != null ? mainBinding21.listOne : null;
@@ -412,7 +411,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                         view = mainBinding25.listThree;
                     }
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     textItemAdapter.listener = this;
                 }
@@ -421,14 +420,14 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                 MainBinding mainBinding26 = this.binding;
                 view2 = mainBinding26 != null ? mainBinding26.listOne : null;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 MainBinding mainBinding27 = this.binding;
                 if (mainBinding27 != null) {
                     view = mainBinding27.listThree;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // Options are shown as a dialog. Both lists are hidden first so they do not stay
                 // visible under it.
@@ -439,20 +438,20 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                     MainBinding mainBinding28 = this.binding;
                     view2 = mainBinding28 != null ? mainBinding28.listOne : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     MainBinding mainBinding29 = this.binding;
                     if (mainBinding29 != null) {
                         view = mainBinding29.listThree;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } else {
                     MainBinding mainBinding30 = this.binding;
                     view2 = mainBinding30 != null ? mainBinding30.listOne : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     // Effects follow the same pattern as filters: an empty adapter that
                     // EffectsObserver fills. A new observer is added on every selection.
@@ -467,7 +466,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
                         view = mainBinding32.listThree;
                     }
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     // Fills the effect list once the view model has it.
                     kotlin.jvm.functions.Function1<ArrayList<EditorEffectModel>, kotlin.Unit> effectsObserver = effects -> {
@@ -775,7 +774,7 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
         MainBinding mainBinding = this.binding;
         ImageView imageView = mainBinding != null ? mainBinding.imageOne : null;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -89,7 +89,7 @@ public final class EditorComboFragment extends Fragment implements StickerSelect
 		// Compact mode hides the header row, collapses the grid to zero height and makes the
 		// content layout match its parent.
 		if (this.compact) {
-			this.getBinding().rootLayout.setVisibility(8);
+			this.getBinding().rootLayout.setVisibility(View.GONE);
 			this.getBinding().secondRecyclerView.getLayoutParams().height = 0;
 			this.getBinding().contentLayout.getLayoutParams().height = -1;
 		}
@@ -100,8 +100,8 @@ public final class EditorComboFragment extends Fragment implements StickerSelect
 		if (AppUtils.INSTANCE.isInternetAvailable(this.requireContext())) {
 			this.getViewModel().getGenericFrameHeader(this.requireContext(), null, "combo");
 		} else {
-			this.getBinding().progressBar.setVisibility(8);
-			this.getBinding().titleText.setVisibility(0);
+			this.getBinding().progressBar.setVisibility(View.GONE);
+			this.getBinding().titleText.setVisibility(View.VISIBLE);
 		}
 
 		// The host activity must implement EditorViewProvider, or this cast throws.

@@ -170,8 +170,8 @@ public final class FolderFragment extends BaseFolderFragment implements FolderPi
                 progressView = null;
             }
             if(progressView != null) {
-                // 8 is View.GONE, so the progress bar is hidden as soon as the view is ready.
-                progressView.setVisibility(8);
+                // The progress bar is hidden as soon as the view is ready.
+                progressView.setVisibility(View.GONE);
             }
 
             ProgressListBinding progressListBinding4 = this.binding;
