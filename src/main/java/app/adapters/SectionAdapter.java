@@ -63,8 +63,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 holder.title.setText(header != null ? header.getTitle() : null);
                 // With empty packs the title is set, and the nested list is left empty.
                 if (!packs.isEmpty()) {
-                    // The value 0 selects a horizontal layout.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(holder.itemView.getContext(), 0, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
                     RecyclerView recyclerView = holder.recycler;
                     recyclerView.setLayoutManager(layoutManager);
                     OptionSelectListener listener = this.listener;

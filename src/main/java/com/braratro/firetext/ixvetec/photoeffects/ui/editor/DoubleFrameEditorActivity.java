@@ -577,12 +577,12 @@ public final class DoubleFrameEditorActivity extends HiltDoubleFrameBaseActivity
         getViewModel().filtersList(this);
         MainBinding mainBinding2 = this.binding;
         if (mainBinding2 != null && (recyclerView2 = mainBinding2.listThree) != null) {
-            // Both lists scroll horizontally (orientation 0) and are not reversed.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            // Both lists scroll horizontally and are not reversed.
+            recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         }
         MainBinding mainBinding3 = this.binding;
         if (mainBinding3 != null && (recyclerView = mainBinding3.listOne) != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         }
         this.imageProvider = new GPUImage(this);
         // imageOne is the back button, imageFour and imageFive add the first and the second

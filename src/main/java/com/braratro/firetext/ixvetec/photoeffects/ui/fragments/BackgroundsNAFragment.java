@@ -114,8 +114,8 @@ public final class BackgroundsNAFragment extends BaseBindingFragment {
 					list = binding2.recyclerView;
 				}
 				if (list != null) {
-					// Orientation 0 is horizontal, so the backgrounds scroll sideways.
-					list.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 0, false));
+					// The backgrounds scroll sideways.
+					list.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
 				}
 				return Unit.INSTANCE;
 			}

@@ -180,8 +180,7 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements He
 						categoryList = null;
 					}
 					if (categoryList != null) {
-						// Orientation 0 makes the category strip horizontal.
-						categoryList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 0, false));
+						categoryList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false));
 					}
 					AnimationListBinding binding7 = fragment.binding;
 					RecyclerView categoryList2;

@@ -164,8 +164,7 @@ public final class DoubleFramesCateFrag extends DoubleFramesCategoryBaseFragment
         recyclerView2 = null;
       }
       if (recyclerView2 != null) {
-        // Orientation 1 is vertical.
-        recyclerView2.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
       }
 
       ArrayList<HeaderResponseNew> stickerItemArrayList = new ArrayList<>();

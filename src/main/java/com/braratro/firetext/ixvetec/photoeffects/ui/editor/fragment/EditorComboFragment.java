@@ -114,7 +114,7 @@ public final class EditorComboFragment extends Fragment implements StickerSelect
 		recyclerBinding.emptyImage.setOnClickListener(emptyListener);
 		this.getBinding().recyclerView.setHasFixedSize(true);
 		recyclerBinding = this.getBinding();
-		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext(), 0, false);
+		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false);
 		recyclerBinding.recyclerView.setLayoutManager(linearLayoutManager);
 		RecyclerView recyclerView = this.getBinding().recyclerView;
 		TextItemAdapter textAdapter = this.horizontalAdapter;

@@ -106,8 +106,8 @@ public final class EditorStatusFragment extends HiltStatusFragment implements St
         binding2.emptyImage.setOnClickListener(v -> closePanel(editorViewProvider));
         getBinding().recyclerView.setHasFixedSize(true);
         ProgressRecyclerBinding binding3 = getBinding();
-        // Orientation 0 is horizontal, so the category strip scrolls sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
+        // The category strip scrolls sideways.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         binding3.recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView = getBinding().recyclerView;
         TextItemAdapter textItemAdapter = linearAdapter;

@@ -148,8 +148,8 @@ public final class EditorStickerFragment extends HiltStickerFragment implements 
         binding3.emptyImage.setOnClickListener(new BlendClickListener(this, editorViewProvider, 1));
         getBinding().recyclerView.setHasFixedSize(true);
         ProgressRecyclerBinding binding4 = getBinding();
-        // Orientation 0 is horizontal, so the category strip scrolls sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
+        // The category strip scrolls sideways.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         binding4.recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView = getBinding().recyclerView;
         TextItemAdapter textItemAdapter = linearAdapter;
