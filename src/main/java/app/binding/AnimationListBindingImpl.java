@@ -48,7 +48,7 @@ public final class AnimationListBindingImpl extends AnimationListBinding {
             // Each nested binding is linked back to this one when it is present.
             setContainedBinding(viewDataBinding);
         }
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding viewDataBinding2 = this.noInternetBinding;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);

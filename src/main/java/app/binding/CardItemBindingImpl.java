@@ -20,10 +20,10 @@ public final class CardItemBindingImpl extends CardItemBinding {
 
     private CardItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0]);
-        this.card.setTag((Object) null);
+        this.card.setTag(null);
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[1];
         this.image = appCompatImageView;
-        appCompatImageView.setTag((Object) null);
+        appCompatImageView.setTag(null);
         H(root);
         C();
     }

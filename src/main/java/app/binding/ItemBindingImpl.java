@@ -29,10 +29,10 @@ public final class ItemBindingImpl extends ItemBinding {
 
         dirtyFlags = -1;
 
-        icon.setTag((Object) null);
+        icon.setTag(null);
 
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        label.setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

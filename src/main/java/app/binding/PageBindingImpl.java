@@ -44,8 +44,8 @@ public final class PageBindingImpl extends PageBinding implements OnClickListene
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2], (View) bindings[8], (TextView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (TextView) bindings[3]);
         Guideline guideline = (Guideline) bindings[7];
         this.dirtyFlags = -1;
-        this.imageStart.setTag((Object) null);
-        ((CardView) bindings[0]).setTag((Object) null);
+        this.imageStart.setTag(null);
+        ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
         // The listener is created before invalidateAll(), but after setRootTag(root).
         this.mboundView0 = new OnClickListener(this, 1);

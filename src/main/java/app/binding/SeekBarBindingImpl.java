@@ -41,7 +41,7 @@ public final class SeekBarBindingImpl extends SeekBarBinding {
         super(bindingComponent, root, (IndicatorSeekBar) bindings[8], (ImageView) bindings[2], (ImageView) bindings[4], (IndicatorSeekBar) bindings[7]);
         // Setting every bit guarantees that the first pending check reports true.
         this.dirtyFlags = -1;
-        ((ConstraintLayout) bindings[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

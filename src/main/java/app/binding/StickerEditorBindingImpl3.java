@@ -52,8 +52,8 @@ public final class StickerEditorBindingImpl3 extends StickerEditorBinding2 {
         super(bindingComponent, root, (View) bindings[9], (ImageView) bindings[6], (ImageView) bindings[7], bindings[2] != null ? ListenerSetBinding.bind((View) bindings[2]) : null, (ConstraintLayout) bindings[1], (RecyclerView) bindings[10], (StickerView) bindings[8], (RelativeLayout) bindings[5], (PageBinding) bindings[3]);
         // All bits set so the first execution rebinds everything.
         this.dirtyFlags = -1L;
-        this.contentLayout.setTag((Object) null);
-        ((CoordinatorLayout) bindings[0]).setTag((Object) null);
+        this.contentLayout.setTag(null);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
         // Links the nested binding back to this one as its container.
         setContainedBinding(this.noInternetBinding);
         // Root tagging and the initial invalidate must come after every field is assigned.
