@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.teldeza.startup.TeldeZa;
 
-/** Interstitials between screens, premium and the home screen's extras (issue 12). */
+/** Interstitials between screens, premium and the home screen's extras. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndPremiumTest {
     private final AppDriver app = new AppDriver();
