@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,22 +15,22 @@ public final class CardItemBindingImpl extends CardItemBinding {
     public long dirtyFlags = -1;
     public final AppCompatImageView image;
 
-    public CardItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 2, null, null));
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private CardItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0]);
         this.card.setTag(null);
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[1];
         this.image = appCompatImageView;
         appCompatImageView.setTag(null);
-        H(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         // Any bit left set means a rebind is still pending.
         synchronized (this) {
             if (this.dirtyFlags == 0) {
@@ -40,11 +41,11 @@ public final class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -56,12 +57,12 @@ public final class CardItemBindingImpl extends CardItemBinding {
         }
         // Change notification and the rebind request both follow the flag update, so the next pass
         // sees the new value.
-        s();
-        F();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change made during the pass

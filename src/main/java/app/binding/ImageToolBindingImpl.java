@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,9 +56,9 @@ public final class ImageToolBindingImpl extends AbstractImageToolBinding impleme
         sparseIntArray.put(2131362424, 26);
     }
 
-    public ImageToolBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ImageToolBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Twenty-seven slots with no includes.
-        this(bindingComponent, root, ViewDataBinding.E(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     @Override
@@ -67,13 +68,13 @@ public final class ImageToolBindingImpl extends AbstractImageToolBinding impleme
             // Bit 1 records a model change; it is ORed so a pending full rebind bit isn't lost.
             this.mDirtyFlags |= 0x1L;
         }
-        // s and F in this order notify and then schedule the pending bindings.
-        s();
-        super.F();
+        // The change is announced, then the pending bindings are scheduled.
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -83,16 +84,16 @@ public final class ImageToolBindingImpl extends AbstractImageToolBinding impleme
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 requests the one-time listener wiring in w.
             this.mDirtyFlags = 0x2L;
         }
-        super.F();
+        super.requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under the lock so a concurrent change leaves its own
@@ -117,7 +118,7 @@ public final class ImageToolBindingImpl extends AbstractImageToolBinding impleme
      * Callback fields are final, so they are set here, before C schedules the first pass that uses
      * them.
      */
-    private ImageToolBindingImpl(androidx.databinding.c_2 bindingComponent, View root0, Object[] views) {
+    private ImageToolBindingImpl(DataBindingComponent bindingComponent, View root0, Object[] views) {
         // Slot indexes must match the id table; the clickable images take slots 1 to 8.
         super(bindingComponent, root0, (ImageView) views[4], (ImageView) views[6], (View) views[16], (View) views[12], (ImageView) views[2], (ImageView) views[21], (ImageView) views[10], (ImageView) views[19], (ImageView) views[25], (ImageView) views[23], (ImageView) views[3], (ImageView) views[7], (RecyclerView) views[11], (ImageView) views[1], (ImageView) views[5], (ImageView) views[8]);
         // All bits set until C narrows them to 2.
@@ -137,7 +138,7 @@ public final class ImageToolBindingImpl extends AbstractImageToolBinding impleme
 
         this.drawImage.setTag(null);
 
-        H(root0);
+        setRootTag(root0);
         // Each id must match its case in onClick; for example, id 3 on cropImage maps to tool 7.
         this.mCallback8 = new ClickListener(this, 8);
         this.mCallback6 = new ClickListener(this, 6);
@@ -147,7 +148,7 @@ public final class ImageToolBindingImpl extends AbstractImageToolBinding impleme
         this.mCallback5 = new ClickListener(this, 5);
         this.mCallback3 = new ClickListener(this, 3);
         this.mCallback1 = new ClickListener(this, 1);
-        C();
+        invalidateAll();
     }
 
     /**

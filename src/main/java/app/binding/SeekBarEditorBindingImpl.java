@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,17 +39,17 @@ public final class SeekBarEditorBindingImpl extends AbstractSeekBarEditorBinding
     }
 
     public SeekBarEditorBindingImpl(
-            androidx.databinding.c_2 bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // Passes null for includes; twelve slots cover the root and eleven id-mapped views.
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.E(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private SeekBarEditorBindingImpl(
-            androidx.databinding.c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] objects) {
         // Slot indexes must match the static id table, or the casts fail.
@@ -68,12 +69,12 @@ public final class SeekBarEditorBindingImpl extends AbstractSeekBarEditorBinding
         // All bits set until C resets them to 1.
         mDirtyFlags = -1;
         ((ConstraintLayout) objects[0]).setTag(null);
-        H(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean A() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,19 +85,19 @@ public final class SeekBarEditorBindingImpl extends AbstractSeekBarEditorBinding
     }
 
     @Override
-    public final void C() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 1 is the only flag this binding uses.
             mDirtyFlags = 1;
         }
-        F();
+        requestRebind();
     }
 
     /**
      * Nothing is bound from data here; the method only clears the flags.
      */
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
