@@ -48,16 +48,16 @@ public final class BindingItemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder.getItemViewType() == 0) {
             List<ItemSummary> list = this.items;
             // A null list binds a null item, not an exception. Bind always runs after a non-null
             // count, though.
-            ItemSummary itemSummary = list != null ? list.get(i3) : null;
+            ItemSummary itemSummary = list != null ? list.get(position) : null;
             EditorPanelBinding editorPanelBinding = ((BindingItemViewHolder) viewHolder).binding;
             editorPanelBinding.setItem(itemSummary);
-            editorPanelBinding.setPosition(i3);
+            editorPanelBinding.setPosition(position);
             // The listener is passed to the layout as its model. It may be null and is read again
             // on each bind.
             editorPanelBinding.setModel(this.listener);
@@ -65,7 +65,7 @@ public final class BindingItemAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558539, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "inflate(\n            Lay…, parent, false\n        )");

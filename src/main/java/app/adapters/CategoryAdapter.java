@@ -48,15 +48,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(categoryViewHolder, "holderCategory");
-        EditorBottomModel editorBottomItem = this.colors.get(i3);
+        EditorBottomModel editorBottomItem = this.colors.get(position);
         Intrinsics.checkNotNullParameter(editorBottomItem, "editorBottom");
         ColorSelectListener colorSelectListener = this.listener;
         // The listener must be set before any row is bound, or this check throws.
         Intrinsics.checkNotNullParameter(colorSelectListener, "listener");
-        boolean selected = this.colors.get(i3).isChecked();
+        boolean selected = this.colors.get(position).isChecked();
         TitleItemBindingBase titleItemBindingBase = categoryViewHolder.binding;
         // This is the default title color for unselected items; the selected item uses an orange
         // color instead.
@@ -72,13 +72,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         titleItemBindingBase.titleView.setTextColor(Color.parseColor(str));
         titleItemBindingBase.setModel(editorBottomItem);
         titleItemBindingBase.iconView.setImageResource(editorBottomItem.getIvBottom());
-        titleItemBindingBase.rootLayout.setOnClickListener(new ItemClickListener2(colorSelectListener, i3, editorBottomItem, categoryViewHolder));
+        titleItemBindingBase.rootLayout.setOnClickListener(new ItemClickListener2(colorSelectListener, position, editorBottomItem, categoryViewHolder));
         // Runs pending data bindings right away, so the model is shown in this frame.
         titleItemBindingBase.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         TitleItemBindingBase titleItemBindingBase = (TitleItemBindingBase) DataBindingUtil.inflate(layoutInflaterFrom, 2131558528, viewGroup, false);

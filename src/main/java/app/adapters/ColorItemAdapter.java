@@ -39,10 +39,10 @@ public final class ColorItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorItemViewHolder colorItemViewHolder = (ColorItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(colorItemViewHolder, "holder");
-        DoubleFrameOption doubleFrameOption = this.items.get(i3);
+        DoubleFrameOption doubleFrameOption = this.items.get(position);
         ImageView imageView = (ImageView) colorItemViewHolder.itemView.findViewById(2131362372);
         // A layout without this view binds nothing and sets no click handler.
         if (imageView != null) {
@@ -63,7 +63,7 @@ public final class ColorItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558523, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "from(parent.context).inf…late_item, parent, false)");

@@ -70,10 +70,10 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        StickerItem headerResponse = this.headers.get(i3);
+        StickerItem headerResponse = this.headers.get(position);
         Intrinsics.checkNotNullParameter(headerResponse, "headerResponse");
         String strB = headerResponse.getImageUrl();
         ImageView imageView = holder.image;
@@ -84,18 +84,18 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
         }
         holder.title.setText(headerResponse.getTitle());
         // The lock button is only shown on the first header
-        if (i3 == 0 && AppUtils.isRewardedAvailable(this.fragment) && !FeatureFlags.isPremium && this.headers.size() > 1) {
+        if (position == 0 && AppUtils.isRewardedAvailable(this.fragment) && !FeatureFlags.isPremium && this.headers.size() > 1) {
             // In other cases the button is set to GONE, so a recycled holder does not keep its
             // last state.
             holder.lockButton.setVisibility(this.hideLockButton ? View.GONE : View.VISIBLE);
         } else {
             holder.lockButton.setVisibility(View.GONE);
         }
-        imageView.setOnClickListener(new HeaderClickListener(holder, headerResponse, i3, this));
+        imageView.setOnClickListener(new HeaderClickListener(holder, headerResponse, position, this));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558538, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "from(parent.context)\n   …  false\n                )");

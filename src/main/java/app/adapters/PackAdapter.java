@@ -87,10 +87,10 @@ public final class PackAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PackViewHolder packViewHolder = (PackViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(packViewHolder, "holder");
-        Object obj = this.packs.get(i3);
+        Object obj = this.packs.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         PackResponseNew doubleFrameOption = (PackResponseNew) obj;
         String tagUrl = doubleFrameOption.getTagImg();
@@ -104,7 +104,7 @@ public final class PackAdapter extends RecyclerView.Adapter {
         if (imageUrl != null) {
             ExtensionsKt.loadWithGlide(imageView2, imageUrl);
         }
-        imageView2.setOnClickListener(new PackClickListener(this, doubleFrameOption, i3));
+        imageView2.setOnClickListener(new PackClickListener(this, doubleFrameOption, position));
         String status = doubleFrameOption.getTagTitle();
         ImageView imageView3 = packViewHolder.downloadIcon;
         // When the status matches "Offline" the download icon is hidden. A null status or any
@@ -117,7 +117,7 @@ public final class PackAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558537, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "from(parent.context)\n   …  false\n                )");

@@ -48,17 +48,17 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SectionViewHolder holder = (SectionViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.recycler.setAdapter(null);
-        SectionItem section = this.sections.get(i3);
+        SectionItem section = this.sections.get(position);
         // A null section or a null packs list leaves the holder unbound, so it keeps whatever a
         // recycled view last showed.
         if (section != null) {
             List<DoubleFrameOption> packs = section.packs;
             if (packs != null) {
-                SectionItem section2 = this.sections.get(i3);
+                SectionItem section2 = this.sections.get(position);
                 StickerItem header = section2 != null ? section2.header : null;
                 holder.title.setText(header != null ? header.getTitle() : null);
                 // With empty packs the title is set, and the nested list is left empty.
@@ -82,7 +82,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558682, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "view");

@@ -58,10 +58,10 @@ public final class StickerListAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StickerViewHolder stickerViewHolder = (StickerViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(stickerViewHolder, "stickerViewHolder");
-        Object item = this.stickers.get(i3);
+        Object item = this.stickers.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "stickerList[i]");
         PackResponseNew doubleFrameOption = (PackResponseNew) item;
         String title = doubleFrameOption.getFile();
@@ -69,12 +69,12 @@ public final class StickerListAdapter extends RecyclerView.Adapter {
         titleContainerBinding.setText(title);
         // A new listener is made on each bind, so a recycled row always reports the option it
         // currently shows.
-        titleContainerBinding.container.setOnClickListener(new OptionClickListener(this, i3, doubleFrameOption));
+        titleContainerBinding.container.setOnClickListener(new OptionClickListener(this, position, doubleFrameOption));
         titleContainerBinding.executePendingBindings();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558550, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "inflate(\n               …oup , false\n            )");

@@ -55,10 +55,10 @@ public final class TextItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TextItemViewHolder textItemViewHolder = (TextItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(textItemViewHolder, "holder");
-        HeaderResponseNew stickerItem = this.items.get(i3);
+        HeaderResponseNew stickerItem = this.items.get(position);
         textItemViewHolder.titleView.setText(stickerItem.getActionbar());
         boolean z3 = stickerItem.isSelected();
         TextView textView = textItemViewHolder.titleView;
@@ -73,11 +73,11 @@ public final class TextItemAdapter extends RecyclerView.Adapter {
         }
         // The bind position is captured here, so the list must be rebound after any reordering for
         // clicks to match.
-        textView.setOnClickListener(new ItemClickListener(this, i3, stickerItem));
+        textView.setOnClickListener(new ItemClickListener(this, position, stickerItem));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558549, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "view");
