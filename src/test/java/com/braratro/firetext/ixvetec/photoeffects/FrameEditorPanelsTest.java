@@ -106,6 +106,9 @@ public class FrameEditorPanelsTest {
         shadowOf(opacity).getOnSeekBarChangeListener().onProgressChanged(opacity, 0, true);
         app.settle();
         assertFalse(shows(snapshot(editor.binding.stickerView), Color.RED));
+        Bitmap faded = snapshot(editor.binding.stickerView);
+        app.clickItem((RecyclerView) sheet.findViewById(R.id.rvColor), 4); // another colour keeps the fade
+        assertTrue(faded.sameAs(snapshot(editor.binding.stickerView)));
     }
 
     private static boolean shows(Bitmap bitmap, int colour) {

@@ -20,7 +20,7 @@ import com.xiaopo.flying.sticker.TextSticker;
  */
 public final class FrameEditorTextObserver extends Lambda implements Function1 {
 	public final FrameEditorActivity activity;
-	private boolean sizeObserverRegistered;
+	private FunctionObserver sizeObserver;
 
 	@Override
 	public final Object invoke(Object text) {
@@ -41,11 +41,13 @@ public final class FrameEditorTextObserver extends Lambda implements Function1 {
 		LiveData textSizeLive = activity.getViewModel().getOpacityText();
 		SetStickerAlphaLambda updater = new SetStickerAlphaLambda(activity);
 
-		// The text size observer is registered once, on the first call.
-		if (!sizeObserverRegistered) {
-			sizeObserverRegistered = true;
-			textSizeLive.observe(activity, new FunctionObserver(updater));
+		// Every call replaces the previous size observer; registering it again re-applies the
+		// current size, which setting the colour has just reset.
+		if (sizeObserver != null) {
+			textSizeLive.removeObserver(sizeObserver);
 		}
+		sizeObserver = new FunctionObserver(updater);
+		textSizeLive.observe(activity, sizeObserver);
 		return Unit.INSTANCE;
 	}
 

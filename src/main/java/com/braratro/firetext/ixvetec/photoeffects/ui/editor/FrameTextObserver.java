@@ -30,7 +30,7 @@ import com.braratro.firetext.ixvetec.photoeffects.ui.text.TextModel;
  */
 public final class FrameTextObserver extends Lambda implements Function1 {
 	public final DoubleFrameEditorActivity activity;
-	private boolean sizeObserverRegistered;
+	private FunctionObserver sizeObserver;
 
 	@Override
 	public final Object invoke(Object input) {
@@ -72,11 +72,13 @@ public final class FrameTextObserver extends Lambda implements Function1 {
 
 					LiveData textSizeLive = activity.getViewModel().getOpacityText();
 					FrameTextUpdater updater = new FrameTextUpdater(activity);
-					// The size observer is registered once, on the first accepted input.
-					if (!sizeObserverRegistered) {
-						sizeObserverRegistered = true;
-						textSizeLive.observe(activity, new FunctionObserver(updater));
+					// Every call replaces the previous size observer; registering it again
+					// re-applies the current size, which setting the colour has just reset.
+					if (sizeObserver != null) {
+						textSizeLive.removeObserver(sizeObserver);
 					}
+					sizeObserver = new FunctionObserver(updater);
+					textSizeLive.observe(activity, sizeObserver);
 				}
 
 				Integer textSize = activity.getViewModel().getOpacityText().getValue();

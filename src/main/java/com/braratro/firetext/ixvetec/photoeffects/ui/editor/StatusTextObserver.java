@@ -20,7 +20,7 @@ import com.xiaopo.flying.sticker.TextSticker;
  */
 public final class StatusTextObserver extends Lambda implements Function1 {
 	public final StatusActivity activity;
-	private boolean sizeObserverRegistered;
+	private FunctionObserver sizeObserver;
 
 	@Override
 	public final Object invoke(Object text) {
@@ -38,11 +38,13 @@ public final class StatusTextObserver extends Lambda implements Function1 {
 
 		LiveData textSizeLive = activity.getViewModel().getOpacityText();
 		FrameOpacityUpdater updater = new FrameOpacityUpdater(activity);
-		// The text size observer is registered once, on the first invocation.
-		if (!sizeObserverRegistered) {
-			sizeObserverRegistered = true;
-			textSizeLive.observe(activity, new FunctionObserver(updater));
+		// Every call replaces the previous size observer; registering it again re-applies the
+		// current size, which setting the colour has just reset.
+		if (sizeObserver != null) {
+			textSizeLive.removeObserver(sizeObserver);
 		}
+		sizeObserver = new FunctionObserver(updater);
+		textSizeLive.observe(activity, sizeObserver);
 		return Unit.INSTANCE;
 	}
 
