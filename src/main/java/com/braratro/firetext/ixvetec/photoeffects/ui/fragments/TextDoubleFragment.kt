@@ -178,6 +178,8 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
 
         viewModel.color.observe(this) {
             currentSticker?.setTextColor(it)
+            // Setting the colour resets the text's alpha, so the chosen opacity is applied again.
+            viewModel.opacityText.value?.let { opacity -> currentSticker?.setAlpha(opacity) }
             binding?.topTextShow?.invalidate()
         }
 
