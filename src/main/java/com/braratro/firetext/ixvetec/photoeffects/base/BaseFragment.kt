@@ -38,11 +38,6 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         _binding = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        _binding = null
-    }
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // mActivity stays null when the host context is not a FragmentActivity. It is cleared

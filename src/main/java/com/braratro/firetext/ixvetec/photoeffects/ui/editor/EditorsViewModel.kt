@@ -408,8 +408,8 @@ class EditorsViewModel @Inject constructor(
 
     /**
      * Builds the fourteen adjustment tools on the IO dispatcher and posts them. The list is
-     * cleared first, so every call rebuilds the same fourteen items, and the posted value is always the same
-     * ArrayList instance. Only Brightness is created with the true flag in the fourth argument.
+     * cleared first, so every call rebuilds the same fourteen items, and the posted value is
+     * always the same ArrayList instance. Only Brightness is created with the true flag in the fourth argument.
      * The fifth argument is a per-tool starting value: 50 for most tools, 100 for Warmth, Vignette
      * and Ambiance, 40 for Gamma, and 0 for Tone, Hue, Skintone and Pixelate.
      */
@@ -582,8 +582,8 @@ class EditorsViewModel @Inject constructor(
             }
         }
         // _filterModelList is cleared before items are appended, so each call posts a single copy
-        // of every entry. The same ArrayList instance is posted each time, so
-        // observers receive the same reference they were given before.
+        // of every entry. The same ArrayList instance is posted each time, so observers receive
+        // the same reference they were given before.
         viewModelScope.launch(Dispatchers.IO) {
             _filterModelList.clear()
             // Indices 0..22 and 23 assume the converted pack holds at least 24 filters; a shorter

@@ -215,7 +215,6 @@ public final class BlendFrameFragment extends BaseBindingFragment2 implements He
 						fragment.getViewModel().getGenericFrameHeader(fragment.requireContext(), category, "photoblend");
 					}
 					LiveData backgroundsLive = fragment.getViewModel().getGenericHeadResponse();
-					FragmentActivity activity = fragment.requireActivity();
 					OnDataChanged onDataChanged = new OnDataChanged(fragment);
 					// Observed with the fragment view as owner, so the observer is removed when
 					// the fragment view is destroyed.

@@ -1,7 +1,6 @@
 package com.braratro.firetext.ixvetec.photoeffects.ui.fragments
 
 import app.adapters.PackAdapter
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,8 +31,8 @@ class DoubleFramesFrameFrag :
     private var binding: LottieRecyclerBinding3? = null
     private var adapter: PackAdapter? = null
     /**
-     * Set in onAttach and onCreateView and cleared in onDestroyView, so onViewCreated sets up the toolbar, list and
-     * adapter only while this is non-null.
+     * Set in onCreateView and cleared in onDestroyView, so onViewCreated sets up the toolbar, list
+     * and adapter only while this is non-null.
      */
     private var activity: FragmentActivity? = null
     /**
@@ -42,11 +41,6 @@ class DoubleFramesFrameFrag :
      */
     private val viewModel: MainActViewModel by activityViewModels()
     private val args: DoubleFramesFrameFragArgs by navArgs()
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        activity = requireActivity()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

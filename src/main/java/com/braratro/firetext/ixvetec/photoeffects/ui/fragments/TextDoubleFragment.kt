@@ -169,7 +169,6 @@ class TextDoubleFragment : Hilt_TextDoubleFragment() {
             binding?.topTextShow?.setLocked(true)
             binding?.topTextShow?.replace(sticker)
             currentSticker = sticker
-            binding?.topTextShow?.replace(sticker)
             // Setting the editor text also fires afterTextChanged, which immediately replaces this
             // sticker with a freshly built one.
             binding?.textEdit?.text =
