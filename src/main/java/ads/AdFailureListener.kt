@@ -1,8 +1,8 @@
 package ads
 
-class AdFailureListener(val component: DoubleFramesFrameComponent) : AdListener() {
+internal class AdFailureListener(val component: AdController) : AdListener() {
     override fun onAdFailedToLoad2(error: AdError) {
         // Failure is only logged; no retry or fallback happens here.
-        component.logger.log("onAdFailedToLoad()-> called. Error: $error")
+        component.log.info("onAdFailedToLoad()-> called. Error: $error")
     }
 }

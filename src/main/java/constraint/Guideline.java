@@ -97,7 +97,7 @@ public final class Guideline extends ConstraintWidget
 	public final void updateFromSolver(LinearSystem system, boolean optimizer){
 		if(parent==null) return;
 		
-		int cx=LinearSystem.getMargin(anchor);
+		int cx=system.getObjectVariableValue(anchor);
 		
 		// A vertical guideline spans the parent's full height with zero width; a horizontal one
 		// spans the full width with zero height.

@@ -59,9 +59,11 @@ public final class FrameHeaderAdapter extends RecyclerView.Adapter {
         StickerItem headerResponse = this.headers.get(position);
         Intrinsics.checkNotNullParameter(headerResponse, "headerResponse");
         String url = headerResponse.getImageUrl();
-        // With no URL the image is not loaded, so a recycled view may keep an earlier image.
+        // With no URL the image is cleared, so a recycled view does not keep an earlier image.
         if (url != null) {
             ImageLoader.load(url, holder.image);
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.title.setText(headerResponse.getName());
         // Only the image takes clicks, not the title.

@@ -77,10 +77,12 @@ public final class HeaderAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(headerResponse, "headerResponse");
         String strB = headerResponse.getImageUrl();
         ImageView imageView = holder.image;
-        // With a null image URL no load is started, so a recycled view can keep the previous
-        // image.
+        // With a null image URL the image is cleared, so a recycled view does not keep the
+        // previous one.
         if (strB != null) {
             ImageLoader.load(strB, imageView);
+        } else {
+            imageView.setImageDrawable(null);
         }
         holder.title.setText(headerResponse.getTitle());
         // The lock button is only shown on the first header

@@ -103,6 +103,8 @@ public final class PackAdapter extends RecyclerView.Adapter {
         ImageView imageView2 = packViewHolder.preview;
         if (imageUrl != null) {
             ExtensionsKt.loadWithGlide(imageView2, imageUrl);
+        } else {
+            imageView2.setImageDrawable(null);
         }
         imageView2.setOnClickListener(new PackClickListener(this, doubleFrameOption, position));
         String status = doubleFrameOption.getTagTitle();

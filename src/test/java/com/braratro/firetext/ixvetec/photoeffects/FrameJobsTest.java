@@ -12,11 +12,16 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.braratro.firetext.ixvetec.photoeffects.constent.Constants;
 import com.braratro.firetext.ixvetec.photoeffects.constent.ShareDataKt;
+import com.braratro.firetext.ixvetec.photoeffects.model.PackResponseNew;
 import com.braratro.firetext.ixvetec.photoeffects.ui.editor.FrameEditorActivity;
 import com.braratro.firetext.ixvetec.photoeffects.ui.gallery.GalleryNewActivity;
 
+import app.adapters.PackAdapter;
 import app.teldeza.startup.TeldeZa;
 
 import org.junit.After;
@@ -88,6 +93,24 @@ public class FrameJobsTest {
             app.clickItem(home, 3);
             assertNotNull(AppDriver.find(home.getWindow().getDecorView(), "Letter A"));
             openEditor(pickFrame(app, home, 1, true), server.baseUrl() + "files/file212.webp", false);
+        }
+    }
+
+    /** A frame the list gets without a cover shows no picture, not the one its row showed before. */
+    @Test
+    public void aFrameWithoutACoverShowsNoEarlierPicture() throws Exception {
+        TeldeZa.Companion.getInstance().preferences.setFeatureEnabled(true);
+        try (framesapi.FramesApiServer server = new framesapi.FramesApiServer()) {
+            Constants.INSTANCE.setBASE_URL(server.baseUrl());
+            Activity home = app.launch();
+            app.click(home, "Single Frame");
+            app.clickItem(home, 0);
+            PackAdapter adapter = (PackAdapter) AppDriver.list(home).getAdapter();
+            assertNotNull(((PackAdapter.PackViewHolder) AppDriver.list(home).findViewHolderForAdapterPosition(0)).preview.getDrawable());
+
+            adapter.setPacks(new ArrayList<>(List.of(new PackResponseNew())));
+            app.settle();
+            assertNull(((PackAdapter.PackViewHolder) AppDriver.list(home).findViewHolderForAdapterPosition(0)).preview.getDrawable());
         }
     }
 

@@ -63,10 +63,10 @@ class AlphabetCategoryAdapter(
          */
         fun bind(position: Int, item: HeaderResponseNew) {
 
-            // A null cover leaves the previous image in a recycled holder.
+            // A null cover clears the image, so a recycled holder does not keep the previous one.
             item.cover?.let {
                 headerImage.loadWithGlide(it)
-            }
+            } ?: headerImage.setImageDrawable(null)
 
             frameName = when(position){
                 0 -> "English Alphabet Frames"

@@ -30,8 +30,9 @@ class BackgroundsAdapter(
     override fun onBindViewHolder(holder: BackgroundsAdapterViewHolder, position: Int) {
         val prn: PackResponseNew = list.get(position)
 
-        // Items with a null file load nothing, so a recycled view may keep an earlier thumbnail.
-        prn.file?.let { holder.image.loadWithGlide(it) }
+        // Items with a null file clear the image, so a recycled view does not keep an earlier
+        // thumbnail.
+        prn.file?.let { holder.image.loadWithGlide(it) } ?: holder.image.setImageDrawable(null)
 
         // The listener captures this bound item; taps on items without a file are ignored.
         holder.image.setOnClickListener {

@@ -60,9 +60,8 @@ class DoubleFrameCateAdapter(
             position: Int,
             headerResponse: HeaderResponseNew
         ) {
-            // A null cover skips the load, so a recycled holder can still show the previous row's
-            // image.
-            headerResponse.cover?.let { headerImage.loadWithGlide(it) }
+            // A null cover clears the image, so a recycled holder does not show the previous row's.
+            headerResponse.cover?.let { headerImage.loadWithGlide(it) } ?: headerImage.setImageDrawable(null)
             headerText.text = headerResponse.actionbar
 
             headerImage.setOnClickListener {

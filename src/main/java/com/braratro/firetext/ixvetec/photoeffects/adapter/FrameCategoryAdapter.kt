@@ -69,6 +69,8 @@ class FrameCategoryAdapter(
         fun bind(position: Int, headerResponse: HeaderResponseNew) {
             if (headerResponse.cover != null) {
                 headerImage.loadWithGlide(headerResponse.cover!!)
+            } else {
+                headerImage.setImageDrawable(null)
             }
             headerText.text = headerResponse.actionbar
             // Visibility is reset first so a recycled holder does not keep a previous lock state.

@@ -56,12 +56,14 @@ class FramesAdapterNew(
         var download: ImageView = itemView.findViewById(R.id.download)
         var tagImage: ImageView = itemView.findViewById(R.id.tagImage)
         fun bind(position: Int, packResponseNew: PackResponseNew) {
-            // When tagImg is null the tag image is cleared, so a recycled holder does not show
-            // the previous item's tag.
+            // When tagImg or the cover is null that image is cleared, so a recycled holder does
+            // not show the previous item's.
             val tagImg = packResponseNew.tagImg
             if (tagImg != null) tagImage.loadWithGlide(tagImg) else tagImage.setImageDrawable(null)
             if (packResponseNew.cover != null) {
                 headerImage.loadWithGlide(packResponseNew.cover!!)
+            } else {
+                headerImage.setImageDrawable(null)
             }
             headerImage.setOnClickListener {
                 if (doubleFrame) {

@@ -45,8 +45,8 @@ class ProfileFramesAdapter (private var list: ArrayList<PackResponseNew>,private
         private var headerImage: ImageView = itemView.findViewById(R.id.framePackImage)
 
         fun bind(packsResponse: PackResponseNew) {
-           // A null cover skips the load, so a recycled view still shows the image it had before.
-           packsResponse.cover?.let { headerImage.loadWithGlide(it) }
+           // A null cover clears the image, so a recycled view does not show the one it had before.
+           packsResponse.cover?.let { headerImage.loadWithGlide(it) } ?: headerImage.setImageDrawable(null)
 
             headerImage.setOnClickListener {
                 // Packs with no file give no click callback.
