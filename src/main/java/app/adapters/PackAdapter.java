@@ -93,19 +93,12 @@ public final class PackAdapter extends RecyclerView.Adapter {
         Object obj = this.packs.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
         PackResponseNew doubleFrameOption = (PackResponseNew) obj;
-        String tagUrl = doubleFrameOption.getTagImg();
-        if (tagUrl != null) {
-            ExtensionsKt.loadWithGlide(packViewHolder.tagIcon, tagUrl);
-        } else {
-            packViewHolder.tagIcon.setImageDrawable(null);
-        }
+        // A null tag or cover clears that image (loadWithGlide), so a recycled row does not keep
+        // the previous pack's.
+        ExtensionsKt.loadWithGlide(packViewHolder.tagIcon, doubleFrameOption.getTagImg());
         String imageUrl = doubleFrameOption.getCover();
         ImageView imageView2 = packViewHolder.preview;
-        if (imageUrl != null) {
-            ExtensionsKt.loadWithGlide(imageView2, imageUrl);
-        } else {
-            imageView2.setImageDrawable(null);
-        }
+        ExtensionsKt.loadWithGlide(imageView2, imageUrl);
         imageView2.setOnClickListener(new PackClickListener(this, doubleFrameOption, position));
         String status = doubleFrameOption.getTagTitle();
         ImageView imageView3 = packViewHolder.downloadIcon;

@@ -64,9 +64,7 @@ class AlphabetCategoryAdapter(
         fun bind(position: Int, item: HeaderResponseNew) {
 
             // A null cover clears the image, so a recycled holder does not keep the previous one.
-            item.cover?.let {
-                headerImage.loadWithGlide(it)
-            } ?: headerImage.setImageDrawable(null)
+            headerImage.loadWithGlide(item.cover)
 
             frameName = when(position){
                 0 -> "English Alphabet Frames"

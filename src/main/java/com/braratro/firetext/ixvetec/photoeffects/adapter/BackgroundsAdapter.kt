@@ -32,7 +32,7 @@ class BackgroundsAdapter(
 
         // Items with a null file clear the image, so a recycled view does not keep an earlier
         // thumbnail.
-        prn.file?.let { holder.image.loadWithGlide(it) } ?: holder.image.setImageDrawable(null)
+        holder.image.loadWithGlide(prn.file)
 
         // The listener captures this bound item; taps on items without a file are ignored.
         holder.image.setOnClickListener {

@@ -61,7 +61,7 @@ class DoubleFrameCateAdapter(
             headerResponse: HeaderResponseNew
         ) {
             // A null cover clears the image, so a recycled holder does not show the previous row's.
-            headerResponse.cover?.let { headerImage.loadWithGlide(it) } ?: headerImage.setImageDrawable(null)
+            headerImage.loadWithGlide(headerResponse.cover)
             headerText.text = headerResponse.actionbar
 
             headerImage.setOnClickListener {

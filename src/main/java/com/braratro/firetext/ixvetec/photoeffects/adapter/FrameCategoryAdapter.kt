@@ -67,11 +67,7 @@ class FrameCategoryAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(position: Int, headerResponse: HeaderResponseNew) {
-            if (headerResponse.cover != null) {
-                headerImage.loadWithGlide(headerResponse.cover!!)
-            } else {
-                headerImage.setImageDrawable(null)
-            }
+            headerImage.loadWithGlide(headerResponse.cover)
             headerText.text = headerResponse.actionbar
             // Visibility is reset first so a recycled holder does not keep a previous lock state.
             lockIcon.visibility = View.GONE

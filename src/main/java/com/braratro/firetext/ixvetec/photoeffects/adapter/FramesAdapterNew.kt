@@ -56,15 +56,10 @@ class FramesAdapterNew(
         var download: ImageView = itemView.findViewById(R.id.download)
         var tagImage: ImageView = itemView.findViewById(R.id.tagImage)
         fun bind(position: Int, packResponseNew: PackResponseNew) {
-            // When tagImg or the cover is null that image is cleared, so a recycled holder does
-            // not show the previous item's.
-            val tagImg = packResponseNew.tagImg
-            if (tagImg != null) tagImage.loadWithGlide(tagImg) else tagImage.setImageDrawable(null)
-            if (packResponseNew.cover != null) {
-                headerImage.loadWithGlide(packResponseNew.cover!!)
-            } else {
-                headerImage.setImageDrawable(null)
-            }
+            // A null tagImg or cover clears that image, so a recycled holder does not show the
+            // previous item's.
+            tagImage.loadWithGlide(packResponseNew.tagImg)
+            headerImage.loadWithGlide(packResponseNew.cover)
             headerImage.setOnClickListener {
                 if (doubleFrame) {
                     // In double-frame mode a pack with no file is ignored on click; the other

@@ -46,7 +46,7 @@ class ProfileFramesAdapter (private var list: ArrayList<PackResponseNew>,private
 
         fun bind(packsResponse: PackResponseNew) {
            // A null cover clears the image, so a recycled view does not show the one it had before.
-           packsResponse.cover?.let { headerImage.loadWithGlide(it) } ?: headerImage.setImageDrawable(null)
+           headerImage.loadWithGlide(packsResponse.cover)
 
             headerImage.setOnClickListener {
                 // Packs with no file give no click callback.

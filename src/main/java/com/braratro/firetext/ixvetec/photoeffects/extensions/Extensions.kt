@@ -8,7 +8,11 @@ import android.widget.ImageView
 import com.braratro.firetext.ixvetec.photoeffects.R
 import com.bumptech.glide.Glide
 
-fun ImageView.loadWithGlide(image: String) {
+/**
+ * A null image clears the view: Glide shows no picture for a null model and drops the view's
+ * pending load, so a recycled row does not keep, or later receive, the previous row's image.
+ */
+fun ImageView.loadWithGlide(image: String?) {
     Glide.with(this).load(image)
         .into(this)
 }
